@@ -1,0 +1,8 @@
+package com.example.diaryapp.interfaces
+
+/**
+ * Identifies the item to delete only by its image path string.
+ */
+interface OnDeleteInterface {
+    fun onDelete(imgPath: String)
+}

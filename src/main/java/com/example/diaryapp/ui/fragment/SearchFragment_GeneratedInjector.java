@@ -1,0 +1,8 @@
+package com.example.diaryapp.ui.fragment;
+
+/**
+ * Hilt calls this to inject the fields of SearchFragment.
+ */
+public interface SearchFragment_GeneratedInjector {
+  void injectSearchFragment(SearchFragment searchFragment);
+}
