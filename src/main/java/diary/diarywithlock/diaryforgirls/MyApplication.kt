@@ -1,6 +1,7 @@
 package diary.diarywithlock.diaryforgirls
 
+import com.example.diaryapp.App
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(App::class)
 class MyApplication : Hilt_MyApplication()

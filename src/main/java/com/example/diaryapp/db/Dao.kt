@@ -12,16 +12,16 @@ import com.example.diaryapp.model.MoodNameCount
  */
 @androidx.room.Dao
 interface Dao {
-    @Query("SELECT * FROM GALLERY_TABLE")
+    @Query("SELECT * FROM Gallery")
     fun getAllImagesSync(): List<GalleryEntity>
 
-    @Query("SELECT * FROM GALLERY_TABLE")
+    @Query("SELECT * FROM Gallery")
     fun getAllImages(): LiveData<List<GalleryEntity>>
 
     /**
      * The return type is non-null, so a missing id does not give an empty result.
      */
-    @Query("SELECT * FROM GALLERY_TABLE WHERE id = :id ")
+    @Query("SELECT * FROM Gallery WHERE diaryId = :id ")
     fun getImagesById(id: Int): GalleryEntity
 
     /**
@@ -35,36 +35,39 @@ interface Dao {
      * Binding a List requires a registered Room TypeConverter that stores it as a single column
      * value.
      */
-    @Query("UPDATE gallery_table SET img_Path = :mImgPathsList WHERE diary_id = :mDiaryId")
+    @Query("UPDATE Gallery SET imgPathsList = :mImgPathsList WHERE diaryId = :mDiaryId")
     suspend fun updateImages(
         mDiaryId: Int,
         mImgPathsList: List<ImagesModel>
     )
 
-    @Query("DELETE FROM gallery_table WHERE id = :id")
+    @Query("DELETE FROM Gallery WHERE diaryId = :id")
     suspend fun deleteGalleryImage(id: Int)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertGalleryEntities(galleryEntities: List<GalleryEntity>)
 
 
     // Add for Diary
-    @Query("SELECT * FROM diary_table")
+    @Query("SELECT * FROM Diary")
     fun getAllDiarySync(): List<Diary>
 
     /**
      * An empty list gives IN () and so no rows.
      */
-    @Query("SELECT * FROM diary_table WHERE id IN (:diaryIds)")
+    @Query("SELECT * FROM Diary WHERE id IN (:diaryIds)")
     fun getDiariesByIds(diaryIds: List<Int>): LiveData<List<Diary>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDiaries(diaries: List<Diary>)
 
-    @Query("SELECT * FROM diary_table")
+    @Query("SELECT * FROM Diary")
     fun getAllDiary(): LiveData<List<Diary>>
 
-    @Query("SELECT * FROM diary_table WHERE date_stamp = :date ")
+    @Query("SELECT * FROM Diary WHERE date = :date ")
     fun getContentByDate(date: String): List<Diary>
 
-    @Query("SELECT * FROM diary_table WHERE id = :id ")
+    @Query("SELECT * FROM Diary WHERE id = :id ")
     fun getContentById(id: Int): Diary
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -76,38 +79,34 @@ interface Dao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateDiary(diary: Diary)
 
-    @Query("DELETE FROM diary_table WHERE id = :id")
+    @Query("DELETE FROM Diary WHERE id = :id")
     suspend fun deleteDiary(id: Int)
 
-    /**
-     * Counts non-null moodEmojiPosition values per moodName; rows with null there are not counted.
-     */
-    @Query("SELECT moodName, COUNT(moodEmojiPosition) as moodCount FROM diary_table GROUP BY moodName")
+    @Query("SELECT moodName, COUNT(*) as moodCount FROM Diary GROUP BY moodName")
     fun getMoodNameCounts(): List<MoodNameCount>
 
     /**
-     * monthYear must carry its own % wildcards for LIKE; only entries with diary_id 0 are
-     * returned.
+     * monthYear must carry its own % wildcards for LIKE.
      */
-    @Query("SELECT * FROM gallery_table WHERE from_date LIKE :monthYear AND diary_id = 0")
+    @Query("SELECT * FROM Gallery WHERE date LIKE :monthYear")
     fun getGalleryEntitiesByMonth(monthYear: String): List<GalleryEntity>
 
     /**
      * REPLACE works on text, so the id also matches inside longer numbers, e.g. removing 1 turns
      * "12" into "02"; only the row whose id equals the value is touched.
      */
-    @Query("UPDATE diary_table SET noteBookIdList = REPLACE(noteBookIdList, :diaryIdToRemove, 0) WHERE id = :diaryIdToRemove")
+    @Query("UPDATE Notebook SET diaryIds = REPLACE(diaryIds, :diaryIdToRemove, 0) WHERE id = :diaryIdToRemove")
     suspend fun removeDiaryIdFromNotebooks(diaryIdToRemove: Int)
 
 
     // For Notebook
-    @Query("SELECT * FROM noteBook_table WHERE id = :id")
+    @Query("SELECT * FROM Notebook WHERE id = :id")
     fun getNotebookById(id: Int): NotebookEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertNotebooks(notebooks: List<NotebookEntity>)
 
-    @Query("SELECT * FROM noteBook_table")
+    @Query("SELECT * FROM Notebook")
     fun getAllLiveNoteBooks(): LiveData<List<NotebookEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -116,9 +115,9 @@ interface Dao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateNotebooks(notebooks: List<NotebookEntity>)
 
-    @Query("DELETE FROM noteBook_table WHERE id = :id")
+    @Query("DELETE FROM Notebook WHERE id = :id")
     suspend fun deleteNoteBook(id: Int)
 
-    @Query("SELECT * FROM noteBook_table")
+    @Query("SELECT * FROM Notebook")
     fun getNoteBookList(): List<NotebookEntity>
 }

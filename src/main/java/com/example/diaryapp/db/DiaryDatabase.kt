@@ -4,16 +4,19 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.example.diaryapp.db.converter.Converters
 
 /**
  * Bumping the version requires a matching Migration added to createDatabase, or opening an
  * existing database fails.
  */
-@Database(entities = [Diary::class, Gallery::class, UserNotebook::class], version = 8, exportSchema = true)
+@Database(entities = [Diary::class, GalleryEntity::class, NotebookEntity::class], version = 8, exportSchema = true)
+@TypeConverters(Converters::class)
 abstract class DiaryDatabase: RoomDatabase() {
-    abstract fun getDiaryDao(): Dao
+    abstract val diaryDao: Dao
 
     companion object{
         @Volatile

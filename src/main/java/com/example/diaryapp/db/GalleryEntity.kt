@@ -6,10 +6,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.example.diaryapp.model.ImagesModel
 
-@Entity(tableName = "gallery_entity")
+@Entity(tableName = "Gallery")
 data class GalleryEntity(
-    var diaryId: Int,
-    @PrimaryKey var date: String,
+    @PrimaryKey var diaryId: Int,
+    var date: String,
     var imgPathsList: List<ImagesModel>
 ) : Parcelable {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "notebook")
+@Entity(tableName = "Notebook")
 data class NotebookEntity(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var diaryIds: List<Int>,

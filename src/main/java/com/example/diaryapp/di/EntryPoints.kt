@@ -11,6 +11,6 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface EntryPoints {
-    fun getPrefsUtils(): PreferencesUtils
-    fun getThemeManager(): ThemeManager
+    val prefsUtils: PreferencesUtils
+    val themeManager: ThemeManager
 }

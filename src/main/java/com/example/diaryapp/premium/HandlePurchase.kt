@@ -34,19 +34,19 @@ fun Activity.handlePurchases(
                                 if (response) {
                                     when (purchase.products[0]) {
                                         "diary.diarywithlock.diaryforgirls.week" -> {
-                                            mPrefsUtils.setPurchaseType(PurchaseType.SUBS)
+                                            mPrefsUtils.purchaseType = PurchaseType.SUBS
                                         }
 
                                         "diary.diarywithlock.diaryforgirls.month" -> {
-                                            mPrefsUtils.setPurchaseType(PurchaseType.SUBS)
+                                            mPrefsUtils.purchaseType = PurchaseType.SUBS
                                         }
 
                                         "lifetime_free" -> {
-                                            mPrefsUtils.setPurchaseType(PurchaseType.OTP)
+                                            mPrefsUtils.purchaseType = PurchaseType.OTP
                                         }
 
                                         "diary.diarywithlock.diaryforgirls.year" -> {
-                                            mPrefsUtils.setPurchaseType(PurchaseType.SUBS)
+                                            mPrefsUtils.purchaseType = PurchaseType.SUBS
                                         }
                                     }
 

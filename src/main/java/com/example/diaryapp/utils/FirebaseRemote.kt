@@ -1,5 +1,6 @@
 package com.example.diaryapp.utils
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,7 +19,7 @@ import javax.inject.Inject
  */
 class FirebaseRemote @Inject constructor(
     private val mSharedPreferences: SharedPreferences,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) {
     private val mFirebaseRemoteConfig: FirebaseRemoteConfig
 

@@ -36,7 +36,7 @@ class DiaryViewModel(private val repository: DiaryRepository) : ViewModel(){
         repository.deleteDiary(id)
     }
 
-    fun getAllData()= repository.getDiary()
+    val allData get()= repository.diary
 
     /**
      * The lookup runs on IO while getContent is invoked back on the Main dispatcher of
@@ -66,7 +66,7 @@ class DiaryViewModel(private val repository: DiaryRepository) : ViewModel(){
         // The callback runs on the IO thread; a null callback still performs the query and
         // discards the result.
         viewModelScope.launch(Dispatchers.IO) {
-            val moods = repository.getMoodNameCounts()
+            val moods = repository.moodNameCounts
             getContent?.invoke(moods)
         }
     }
@@ -86,7 +86,7 @@ class DiaryViewModel(private val repository: DiaryRepository) : ViewModel(){
         }catch (_: SQLiteConstraintException){}
     }
 
-    fun getAllImages() = repository.getImages()
+    val allImages get() = repository.images
 
     fun getImagesById(id: Int,getContent: (GalleryEntity) -> Unit) = viewModelScope.launch {
         val images = withContext(Dispatchers.IO) {
@@ -143,7 +143,7 @@ class DiaryViewModel(private val repository: DiaryRepository) : ViewModel(){
         } catch (_: SQLiteConstraintException) {}
     }
 
-    fun getAllLiveNotebooks() = repository.getLiveNoteBooks()
+    val allLiveNotebooks get() = repository.liveNoteBooks
     fun getNotebookById(id: Int, getContent: (NotebookEntity) -> Unit) = viewModelScope.launch {
         val notebook = withContext(Dispatchers.IO) {
             repository.getNoteBookById(id)

@@ -12,7 +12,7 @@ import com.example.diaryapp.reminder.util.DateTypeConverter
 @TypeConverters(value = [DateTypeConverter::class])
 
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getRoomDAO() : RoomDAO
+    abstract val roomDAO : RoomDAO
 
     companion object {
         /**

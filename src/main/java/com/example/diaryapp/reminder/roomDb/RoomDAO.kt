@@ -32,15 +32,15 @@ interface RoomDAO {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun Insert(vararg thoughtKtData: Reminders?)
+    fun Insert(vararg thoughtKtData: Reminders)
 
 
     @Update
-    fun Update(vararg thoughtKtData: Reminders?)
+    fun Update(vararg thoughtKtData: Reminders)
 
 
     @Delete
-    fun Delete(thoughtKtData: Reminders?)
+    fun Delete(thoughtKtData: Reminders)
 
 
 }

@@ -18,8 +18,8 @@ import com.outthinking.lockscreen.viewmodels.PFPinCodeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AuthActivity : BaseActivity<ActivityLockScreenBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AuthActivity : Hilt_AuthActivity<ActivityLockScreenBinding>() {
 
     @Inject
     lateinit var mPrefsUtils: PreferencesUtils
@@ -29,7 +29,7 @@ class AuthActivity : BaseActivity<ActivityLockScreenBinding>() {
         // Stops the app-open ad from showing over the lock screen; onDestroy turns it back on.
         AppUtils.SHOW_OPEN_AD = false
       
-        val currentBg = mPrefsUtils.getAppBackground()
+        val currentBg = mPrefsUtils.appBackground
         if (currentBg != null) {
             binding.containerView.setBackgroundResource(
                 currentBg.getResourceDrawableId()
@@ -73,8 +73,8 @@ class AuthActivity : BaseActivity<ActivityLockScreenBinding>() {
             .setLeftButton(getString(R.string.forgot_passcode))
             .setNewCodeValidation(true)
             .setNewCodeValidationTitle(getString(R.string.confirm_your_new_pin))
-            .setUseFingerprint(mPrefsUtils.isFingerprintEnabled())
-            .setAutoShowFingerprint(mPrefsUtils.isFingerprintEnabled())
+            .setUseFingerprint(mPrefsUtils.isFingerprintEnabled)
+            .setAutoShowFingerprint(mPrefsUtils.isFingerprintEnabled)
             .setErrorAnimation(true)
             .setErrorVibration(true)
             .setClearCodeOnError(true)
@@ -94,7 +94,7 @@ class AuthActivity : BaseActivity<ActivityLockScreenBinding>() {
         // The login listener is attached only when a PIN exists, so with no stored key success
         // callbacks never fire from here.
         if (isPinExist) {
-            mPrefsUtils.getSecurityCode()?.let {
+            mPrefsUtils.securityCode?.let {
                 fragment.setEncodedPinCode(it)
             }
             fragment.setLoginListener(mLoginListener)

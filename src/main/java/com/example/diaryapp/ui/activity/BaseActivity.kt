@@ -19,7 +19,7 @@ import javinator9889.localemanager.activity.BaseAppCompatActivity
 abstract class BaseActivity<VB : ViewBinding> : BaseAppCompatActivity() {
 
     private var _binding: VB? = null
-    protected val binding get() = _binding!!
+    val binding get() = _binding!!
 
     lateinit var themeManager: ThemeManager
 

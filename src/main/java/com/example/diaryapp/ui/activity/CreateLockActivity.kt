@@ -19,7 +19,7 @@ import com.outthinking.lockscreen.viewmodels.PFPinCodeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CreateLockActivity : Hilt_CreateLockActivity<ActivityLockScreenBinding>(){
 
     @Inject

@@ -114,7 +114,7 @@ import valraZo.Sticker
 import valraZo.TextSticker
 import valraZo.TextStickerPropertyModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiaryContentBinding>(),
     DatePickerDialog.OnDateSetListener, StickerPageFragment.OnStickerSelectedListener {
 
@@ -171,7 +171,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
 
     private var bottomSheetDiaryViewBg: BottomSheetDiaryViewBg? = null
     private var bottomSheetAlertSaveDiary: BottomSheetAlertSaveDiary? = null
-    private val cameraViewModel: CameraImageViewModel by lazy {
+    internal val cameraViewModel: CameraImageViewModel by lazy {
         ViewModelProviderUtil.provideCameraImageViewModel(this)
     }
 
@@ -257,7 +257,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
         // The interstitial is requested up front so it may already be loaded by the time the user
         // saves or discards. When the remote toggle is off, interstitialAd stays null and
         // showInterstitialAds just closes the activity.
-        if (mRemoteConfigUtils.isInterSaveDiaryEnabled()) {
+        if (mRemoteConfigUtils.isInterSaveDiaryEnabled) {
             loadInterstitialAd()
         }
 
@@ -296,7 +296,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
                 }
             }, mSharedPreferences)
 
-        val enableBanner = mRemoteConfigUtils.isBannerEditDiaryEnabled()
+        val enableBanner = mRemoteConfigUtils.isBannerEditDiaryEnabled
         // A null preference value skips the banner entirely. An absent key falls back to the
         // default id given here.
         val bannerId = mSharedPreferences.getString(
@@ -442,11 +442,10 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
                 val listOfImages = ArrayList<ImagesModel>()
                 try {
                     val fileCache = File(filesDir, "IMG_" + System.currentTimeMillis() + ".png")
-                    val mUri = uriForFile(fileCache, this)
+                    val mUri = fileCache.uriForFile(this)
                     val mBitmap = cameraViewModel.getImageUri.value
                     lifecycleScope.launch(Dispatchers.IO) {
-                        saveCameraImage(
-                            this@EditDiaryContentActivity,
+                        handleCameraImage(
                             mBitmap,
                             fileCache,
                             mUri,
@@ -597,11 +596,10 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
                 val listOfImages = ArrayList<ImagesModel>()
                 try {
                     val fileCache = File(filesDir, "IMG_" + System.currentTimeMillis() + ".png")
-                    val mUri = uriForFile(fileCache, this)
+                    val mUri = fileCache.uriForFile(this)
 
                     lifecycleScope.launch(Dispatchers.IO) {
-                        savePickedMedia(
-                            this@EditDiaryContentActivity,
+                        processPickedMedia(
                             uri,
                             fileCache,
                             mUri,
@@ -851,7 +849,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
             e.printStackTrace()
         }
 
-        if (mRemoteConfigUtils.isNativeSaveDiaryEnabled()) {
+        if (mRemoteConfigUtils.isNativeSaveDiaryEnabled) {
             displayNativeAd(
                 saveDialogBinding.nativeAdContainermain,
                 mSharedPreferences.getString(
@@ -1072,8 +1070,8 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
                         )
                     } else {
                         lifecycleScope.launch {
-                            restoreStickerView(
-                                this@EditDiaryContentActivity, item,
+                            loadStickerImage(
+                                item,
                                 height
                             )
                         }
@@ -1209,13 +1207,13 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
         )
         if (interstitialId != null) {
             setInterstitialAds(this, interstitialId, object : InterstitialCallbacks {
-                override fun onAdLoaded(mInterstitialAd: InterstitialAd) {
+                override fun onAdLoaded(mInterstitialAd: InterstitialAd?) {
                     interstitialAd = mInterstitialAd
                 }
 
                 // A failed load clears the cached ad and closes any loading dialog, so a later
                 // exit closes the activity directly.
-                override fun onAdFailedToLoad(mInterstitialAd: InterstitialAd) {
+                override fun onAdFailedToLoad(mInterstitialAd: InterstitialAd?) {
                     Log.e(TAG, "caegory inter onAdFailedToLoad")
                     AppUtils.FULL_SCREEN_AD_SHOWNing = false
                     interstitialAd = null
@@ -1224,19 +1222,19 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
 
                 // Both dismissal and show failure end in closeTheActivity, so the ad never leaves
                 // the user on this screen.
-                override fun onAdDismissedFullScreenContent(mInterstitialAd: InterstitialAd) {
+                override fun onAdDismissedFullScreenContent(mInterstitialAd: InterstitialAd?) {
                     loadingAdDialog?.dismiss()
                     AppUtils.FULL_SCREEN_AD_SHOWNing = false
                     closeTheActivity()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(mInterstitialAd: InterstitialAd) {
+                override fun onAdFailedToShowFullScreenContent(mInterstitialAd: InterstitialAd?) {
                     AppUtils.FULL_SCREEN_AD_SHOWNing = false
                     loadingAdDialog?.dismiss()
                     closeTheActivity()
                 }
 
-                override fun onAdShowedFullScreenContent(mInterstitialAd: InterstitialAd) {
+                override fun onAdShowedFullScreenContent(mInterstitialAd: InterstitialAd?) {
                     AppUtils.FULL_SCREEN_AD_SHOWNing = true
                 }
             })
@@ -1327,7 +1325,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
         bottomSheetStickerPack?.dismiss()
     }
 
-    private fun addStickerView(
+    internal fun addStickerView(
         relativeLayoutHeight: Int,
         bitmap: Bitmap? = null,
         resId: Int? = null,
@@ -1606,7 +1604,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
         val textSticker = TextSticker(this)
         textSticker.setText(mText)
         textSticker.setmRtHtml(mRtHtmlString)
-        textSticker.setTypeface(getTypefaceFromAssets(this, "nunito_regular.ttf"))
+        textSticker.setTypeface(getTypefaceFromAssets("nunito_regular.ttf"))
         textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER)
         textSticker.resizeText()
 

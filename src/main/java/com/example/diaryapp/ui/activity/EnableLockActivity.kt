@@ -33,8 +33,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class EnableLockActivity : Hilt_EnableLockActivity<ActivityEnableLockBinding>() {
 
     @Inject
     lateinit var mPrefsUtils: PreferencesUtils
@@ -87,17 +87,17 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
 
         // If switch is turned ON then create change password view visible
 
-        getBinding().switchLock.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        binding.switchLock.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             if (!isChecked) {
                 // Turning the lock off also clears fingerprint, which fires the fingerprint
                 // listener with false.
-                getBinding().switchFingerprint.isChecked = false
+                binding.switchFingerprint.isChecked = false
             }
 
             // If lock was enable the show the change lock and recovery question view
-            getBinding().changePasswordView.visibility =
+            binding.changePasswordView.visibility =
                 if (isChecked) View.VISIBLE else View.GONE
-            getBinding().recoveryQuestion.visibility =
+            binding.recoveryQuestion.visibility =
                 if (isChecked) View.VISIBLE else View.GONE
             if (isChecked) {
                 // No stored code yet: the lock is only enabled once CreateLockActivity saves one,
@@ -113,7 +113,7 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
         }
 
         // If use fingerprint value is updated
-        getBinding().switchFingerprint.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        binding.switchFingerprint.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             if (mPrefsUtils.isLockEnabled && hasEnrolledFingerprints(this)) {
                 mPrefsUtils.isFingerprintEnabled = isChecked
                 this.showCustomToast(
@@ -122,7 +122,7 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
             } else {
                 // Forcing the switch off re-enters this listener with false and takes the same
                 // branch again.
-                getBinding().switchFingerprint.isChecked = false
+                binding.switchFingerprint.isChecked = false
                 // Lock on but no enrolled fingerprints: offer the settings dialog instead of the
                 // shake and vibrate.
                 if (mPrefsUtils.isLockEnabled) {
@@ -133,13 +133,13 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
                     this,
                     com.outthinking.lockscreen.R.anim.shake_pf
                 ) //setting an animation for our button for declining it
-                getBinding().switchLock.startAnimation(animShake)
+                binding.switchLock.startAnimation(animShake)
                 (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(400)
                 this.showCustomToast("Please enable the lock first.")
             }
         }
 
-        getBinding().llChangePassword.setOnClickListener {
+        binding.llChangePassword.setOnClickListener {
             // An existing code must be confirmed through AuthActivity before a new one is created.
             if (mPrefsUtils.securityCode != "") {
                 val intent = Intent(this, AuthActivity::class.java)
@@ -150,11 +150,11 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
             }
         }
 
-        getBinding().llRecoveryQuestion.setOnClickListener {
+        binding.llRecoveryQuestion.setOnClickListener {
             startActivity(Intent(this, RecoveryQuestionActivity::class.java))
         }
 
-        getBinding().back.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
     }
@@ -162,16 +162,16 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
     private fun setAppBg() {
         val bgName: String? = mPrefsUtils.appBackground
         if (bgName != null) {
-            getBinding().parentView.setBackgroundResource(bgName.getResourceDrawableId())
+            binding.parentView.setBackgroundResource(bgName.getResourceDrawableId())
         } else {
-            getBinding().parentView.setBackgroundResource(getAppDefaultBg())
+            binding.parentView.setBackgroundResource(getAppDefaultBg())
         }
     }
 
     private fun showNativeAd() {
-        if (mRemoteConfigUtils.isNativeEnableLockScreenEnabled()) {
+        if (mRemoteConfigUtils.isNativeEnableLockScreenEnabled) {
             displayNativeAd(
-                getBinding().nativeAdContainermain,
+                binding.nativeAdContainermain,
                 mSharedPreferences.getString(
                     "remote_native_enable_lock_screen",
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
@@ -180,7 +180,7 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
             )
         } else {
             // With the ad disabled the loading shimmer would otherwise stay visible.
-            getBinding().shimmerHome.visibility = View.GONE
+            binding.shimmerHome.visibility = View.GONE
         }
     }
 
@@ -191,27 +191,27 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
             height,
             R.layout.small_native_ad,
             true,
-            getBinding().shimmerHome,
+            binding.shimmerHome,
             true
         )
     }
 
     private fun checkForDefaultValue() {
         // Compared with true so that a null result also hides the fingerprint row.
-        getBinding().fingerprintView.visibility = if (isFingerprintApiAvailable(this, this) == true) {
+        binding.fingerprintView.visibility = if (isFingerprintApiAvailable(this, this) == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
         val isLockEnabled = mPrefsUtils.isLockEnabled
-        getBinding().switchLock.isChecked = isLockEnabled
-        getBinding().changePasswordView.visibility = if (isLockEnabled) View.VISIBLE else View.GONE
-        getBinding().recoveryQuestion.visibility = if (isLockEnabled) View.VISIBLE else View.GONE
+        binding.switchLock.isChecked = isLockEnabled
+        binding.changePasswordView.visibility = if (isLockEnabled) View.VISIBLE else View.GONE
+        binding.recoveryQuestion.visibility = if (isLockEnabled) View.VISIBLE else View.GONE
 
         // Fingerprint is only restored while the lock is on, and only if fingerprints are still
         // enrolled on the device.
-        if (getBinding().switchLock.isChecked) {
-            getBinding().switchFingerprint.isChecked =
+        if (binding.switchLock.isChecked) {
+            binding.switchFingerprint.isChecked =
                 mPrefsUtils.isFingerprintEnabled && hasEnrolledFingerprints(this)
         }
     }
@@ -245,7 +245,7 @@ class EnableLockActivity : BaseActivity<ActivityEnableLockBinding>() {
     private fun listenSharedPrefChangeCallback() {
         listener = registerAndListenSharedPrefCallback({ key ->
             if (key == "code") {
-                getBinding().switchFingerprint.isChecked = mPrefsUtils.isLockEnabled
+                binding.switchFingerprint.isChecked = mPrefsUtils.isLockEnabled
             }
         }, mSharedPreferences)
     }

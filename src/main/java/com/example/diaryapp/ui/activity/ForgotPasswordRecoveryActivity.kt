@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Screen that shows the stored PIN once the user picks the saved recovery question and types the
  * matching answer.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ForgotPasswordRecoveryActivity : Hilt_ForgotPasswordRecoveryActivity<ActivityForgotPasswordRecoveryBinding>() {
 
     @Inject
@@ -72,11 +72,11 @@ class ForgotPasswordRecoveryActivity : Hilt_ForgotPasswordRecoveryActivity<Activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.ivTransparentBg.visibility = if(!mPrefsUtils.isDarkTheme()) View.VISIBLE else View.GONE
+        binding.ivTransparentBg.visibility = if(!mPrefsUtils.isDarkTheme) View.VISIBLE else View.GONE
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this)
 
-        if (mRemoteConfigUtils.isNativeForgotPassEnabled()) {
+        if (mRemoteConfigUtils.isNativeForgotPassEnabled) {
             // The ad unit id comes from shared preferences and falls back to the placeholder when
             // it is not stored; 7f is the height passed to refreshAd.
             displayNativeAd(
@@ -99,8 +99,8 @@ class ForgotPasswordRecoveryActivity : Hilt_ForgotPasswordRecoveryActivity<Activ
         questionList = getRecoveryQuestionsList()
         // Stored question and answer are read once here; changes saved later do not reach this
         // screen until it is recreated.
-        val question = mPrefsUtils.getRecoveryQuestion()
-        val answer = mPrefsUtils.getRecoveryAnswer()
+        val question = mPrefsUtils.recoveryQuestion
+        val answer = mPrefsUtils.recoveryAnswer
         getQuestionFromPicker()
 
         binding.etAnswer.addTextChangedListener(object : TextWatcher {
@@ -131,7 +131,7 @@ class ForgotPasswordRecoveryActivity : Hilt_ForgotPasswordRecoveryActivity<Activ
                     val pin =
                         pfSecurityUtils.decode(
                             "fp_pin_lock_screen_key_store",
-                            mPrefsUtils.getSecurityCode()
+                            mPrefsUtils.securityCode
                         )
                     showAlertDialog("", "Your PIN is " + pin)
                     binding.tvWrongAnswer.visibility = View.INVISIBLE

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun EditDiaryContentActivity.handleCameraImage(
-    cameraImgUri: Uri,
+    cameraImgUri: Uri?,
     file: File,
     fileUri: Uri,
     listOfImages: MutableList<ImagesModel>,

@@ -22,7 +22,7 @@ import com.google.android.material.transition.platform.MaterialContainerTransfor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity :
     Hilt_MainActivity<ActivityMainBinding>() {
 
@@ -91,7 +91,7 @@ class MainActivity :
         // placeholder when none is stored.
         loadBanner(
             this,
-            mRemoteConfigUtils.isBannerSettingEnabled(),
+            mRemoteConfigUtils.isBannerSettingEnabled,
             library,
             binding.bannerShimmer,
             binding.adViewContainerBanner,
@@ -106,7 +106,7 @@ class MainActivity :
      * A stored background file name wins; with none stored the app default is used.
      */
     private fun updateBg() {
-        val bgFile = mPrefsUtils.getAppBackground()
+        val bgFile = mPrefsUtils.appBackground
         if (bgFile != null)
             binding.parentView.setBackgroundResource(getResourceDrawableId(bgFile))
         else

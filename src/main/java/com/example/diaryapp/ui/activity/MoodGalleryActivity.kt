@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.MoodsGalleryAdapter
 
-@AndroidEntryPoint
-class MoodGalleryActivity : BaseActivity<ActivityMoodGalleryBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MoodGalleryActivity : Hilt_MoodGalleryActivity<ActivityMoodGalleryBinding>() {
 
     @Inject
     lateinit var mPrefsUtils: PreferencesUtils
@@ -78,14 +78,14 @@ class MoodGalleryActivity : BaseActivity<ActivityMoodGalleryBinding>() {
         binding.btnApply.setOnClickListener {
            // Persisting happens only here. Leaving through Back discards the card chosen on this
            // screen.
-           mPrefsUtils.setMoodGallerySelection(selectedMoodGallery)
+           mPrefsUtils.moodGallerySelection = selectedMoodGallery
             finish() // Finishing the Activity
         }
 
     }
 
     private fun setBG() {
-        mPrefsUtils.getAppBackground().let { mood ->
+        mPrefsUtils.appBackground.let { mood ->
 
             if (mood != null) binding.parentView.setBackgroundResource(getResourceDrawableId(mood))
             else binding.parentView.setBackgroundResource(getAppDefaultBg())
@@ -99,7 +99,7 @@ class MoodGalleryActivity : BaseActivity<ActivityMoodGalleryBinding>() {
      */
     private fun selectMoodsCard() {
         // Load previously selected moods theme
-        mPrefsUtils.getMoodGallerySelection()?.let { selectedTheme ->
+        mPrefsUtils.moodGallerySelection?.let { selectedTheme ->
             when (selectedTheme) {
                 "DEFAULT_MOODS" -> binding.moodsDefault.cardDefault.strokeWidth = 10
                 "CAT_MOODS" -> binding.moodsCat.cardKitten.strokeWidth = 10

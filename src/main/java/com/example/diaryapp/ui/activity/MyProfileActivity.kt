@@ -72,7 +72,7 @@ import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>(),
     DatePickerDialog.OnDateSetListener {
 
@@ -134,12 +134,12 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>(),
         Log.d(TAG, "onCreate: ${mSharedPreferences.getString("BANNER_MY_PROFILE", "0")}")
 
         loadBanner(
-            context = this@MyProfileActivity,
-            isBannerEnabled = mRemoteConfigUtils.isBannerMyProfileEnabled(),
-            library = library,
-            shimmerViewContainer = binding.bannerShimmer,
-            adContainer = binding.adViewContainerBanner,
-            fallbackId = "ca-app-pub-0000000000000000/0000000000"
+            this@MyProfileActivity,
+            mRemoteConfigUtils.isBannerMyProfileEnabled,
+            library,
+            binding.bannerShimmer,
+            binding.adViewContainerBanner,
+            "ca-app-pub-0000000000000000/0000000000"
         )
 
         mRoomBackup = RoomBackupHelper(this)

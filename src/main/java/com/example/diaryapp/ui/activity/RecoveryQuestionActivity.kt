@@ -10,8 +10,8 @@ import com.example.diaryapp.utils.helpers.setFirebaseLogEvents
 import com.example.diaryapp.utils.helpers.showAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RecoveryQuestionActivity : BaseActivity<ActivityRecoveryQuestionBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class RecoveryQuestionActivity : Hilt_RecoveryQuestionActivity<ActivityRecoveryQuestionBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

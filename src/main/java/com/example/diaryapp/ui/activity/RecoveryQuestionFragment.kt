@@ -20,8 +20,8 @@ import com.example.diaryapp.utils.helpers.loadBanner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RecoveryQuestionFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class RecoveryQuestionFragment : Hilt_RecoveryQuestionFragment() {
 
     @Inject
     lateinit var mPrefsUtils: PreferencesUtils
@@ -52,12 +52,12 @@ class RecoveryQuestionFragment : BaseFragment() {
         library = Library(mContext)
 
         loadBanner(
-            bannerRecoveryPassEnabled = mRemoteConfigUtils.isBannerRecoveryPassEnabled(),
-            activity = requireActivity(),
-            library = library,
-            bannerShimmer = binding.bannerShimmer,
-            adViewContainer = binding.adViewContainerBanner,
-            bannerId = mSharedPreferences.getString("remote_banner_recovery_pass", "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx")!!
+            requireActivity(),
+            mRemoteConfigUtils.isBannerRecoveryPassEnabled,
+            library,
+            binding.bannerShimmer,
+            binding.adViewContainerBanner,
+            mSharedPreferences.getString("remote_banner_recovery_pass", "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx")!!
         )
 
         setUpView()
@@ -81,14 +81,14 @@ class RecoveryQuestionFragment : BaseFragment() {
                 // If the fragment is detached, mContext may be null and nothing is saved. mContext
                 // is never cleared in this class, though.
                 mContext?.let {
-                    mPrefsUtils.setRecoveryQuestion(selectedQuestion)
-                    mPrefsUtils.setRecoveryAnswer(binding.rqLayout.etAnswer.text.toString().trim())
+                    mPrefsUtils.recoveryQuestion = selectedQuestion
+                    mPrefsUtils.recoveryAnswer = binding.rqLayout.etAnswer.text.toString().trim()
 
                     // The lock is enabled and the code stored only when the activity passed an
                     // encoded code. Without one, only the question and answer are saved.
                     arguments?.getString("ENCODED_LOCK_SCREEN_CODE")?.let { encodedLockCode ->
-                        mPrefsUtils.setLockEnabled(true)
-                        mPrefsUtils.setSecurityCode(encodedLockCode)
+                        mPrefsUtils.isLockEnabled = true
+                        mPrefsUtils.securityCode = encodedLockCode
                     }
                     requireActivity().finish()
                 }

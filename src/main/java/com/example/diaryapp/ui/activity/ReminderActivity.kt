@@ -39,8 +39,8 @@ import java.util.TimeZone
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ReminderActivity : BaseThemeActivity<ActivityReminderBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseThemeActivity::class)
+class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var mRemoteConfigUtils: RemoteConfigToggleUtils
@@ -107,7 +107,7 @@ class ReminderActivity : BaseThemeActivity<ActivityReminderBinding>(), View.OnCl
 
         // The ad unit id comes from shared preferences, with a fallback default. When the remote
         // toggle is off, only the shimmer placeholder is hidden.
-        if (mRemoteConfigUtils.isNativeReminderEnabled())
+        if (mRemoteConfigUtils.isNativeReminderEnabled)
             displayNativeAd(
                 binding.nativeAdContainermain,
                 mSharedPreferences.getString(
@@ -188,7 +188,7 @@ class ReminderActivity : BaseThemeActivity<ActivityReminderBinding>(), View.OnCl
 
     @SuppressLint("SetTextI18n")
     private fun updateUIWithDefaultValue() {
-        val reminderEnabled = mPrefsUtils.isReminderEnabled()
+        val reminderEnabled = mPrefsUtils.isReminderEnabled
         binding.switchReminder.isChecked = reminderEnabled
         binding.saveBtn.isEnabled = reminderEnabled
         setUIVisibility(reminderEnabled)
@@ -228,7 +228,7 @@ class ReminderActivity : BaseThemeActivity<ActivityReminderBinding>(), View.OnCl
 
     private fun setAppBg() {
         // Uses the user's chosen background when one is stored, and the app default otherwise.
-        mPrefsUtils.getAppBackground()?.let {
+        mPrefsUtils.appBackground?.let {
             binding.parentView.setBackgroundResource(getResourceDrawableId(it))
         } ?: binding.parentView.setBackgroundResource(getAppDefaultBg())
     }
@@ -499,7 +499,7 @@ class ReminderActivity : BaseThemeActivity<ActivityReminderBinding>(), View.OnCl
         )
         // Saves the reminder preference only when an alarm is actually scheduled, so it is read
         // back by updateUIWithDefaultValue next time.
-        mPrefsUtils.setReminderEnabled(binding.switchReminder.isChecked)
+        mPrefsUtils.isReminderEnabled = binding.switchReminder.isChecked
     }
 
     /**

@@ -32,8 +32,8 @@ import org.example.appbilling.data.vm.BillingViewModel
 import org.example.appbilling.data.vm.SubscriptionStatusViewModel
 import org.example.appbilling.gpbl.BillingClientLifecycle
 
-@AndroidEntryPoint
-class SubscriptionActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SubscriptionActivity : Hilt_SubscriptionActivity() {
     private val binding by lazy {
         SubscriptionLayoutBinding.inflate(layoutInflater)
     }
@@ -84,7 +84,7 @@ class SubscriptionActivity : AppCompatActivity() {
         // latest purchase list on every emission.
         billingClientLifecycle.purchases.observe(this@SubscriptionActivity, Observer {
             if(it.isEmpty()){
-                mPrefsUtils.setHasPremium(false)
+                mPrefsUtils.hasPremium = false
             }else{
                 handlePurchases(it,billingClientLifecycle,lifecycleScope, mPrefsUtils = mPrefsUtils)
             }

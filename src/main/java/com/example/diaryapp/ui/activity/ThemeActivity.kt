@@ -18,7 +18,7 @@ import com.example.diaryapp.databinding.ActivityThemeBinding
 import com.example.diaryapp.di.AppTheme
 import com.example.diaryapp.model.ThemeModel
 import com.example.diaryapp.utils.PreferencesUtils
-import com.example.diaryapp.utils.helpers.appDefaultBg
+import com.example.diaryapp.utils.helpers.getAppDefaultBg
 import com.example.diaryapp.utils.getResourceDrawableId
 import com.example.diaryapp.utils.getResourceDrawableName
 import com.example.diaryapp.utils.helpers.makeStatusBarTransparent
@@ -29,7 +29,7 @@ import com.vanniktech.ui.animateToVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding>() {
 
     @Inject
@@ -84,7 +84,7 @@ class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding>() {
         val appBgRes: Int = if (bgDefDrawableName != null) {
             getResourceDrawableId(bgDefDrawableName)
         } else {
-            appDefaultBg
+            getAppDefaultBg()
         }
 
         // A drawable id of 0 means the stored name matched no drawable, so the carousel starts at

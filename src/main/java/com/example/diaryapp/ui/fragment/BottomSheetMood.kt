@@ -19,12 +19,12 @@ import javax.inject.Inject
  * Sheet for picking a mood icon from the mood set stored in preferences. Hilt supplies
  * mPrefsUtils, so it is only usable once the fragment is attached.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BottomSheetMood(
     private var moodItemClickBgCallback: ((String, Int) -> Unit)? = null,
     private var moodName: String,
     private var onDestroyBottomSheet: (() -> Unit)? = null
-) : BottomSheetDialogFragment() {
+) : Hilt_BottomSheetMood() {
 
     @Inject
     lateinit var mPrefsUtils: PreferencesUtils

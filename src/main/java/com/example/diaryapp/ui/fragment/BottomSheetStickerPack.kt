@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BottomSheetStickerPack : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BottomSheetStickerPack : Hilt_BottomSheetStickerPack() {
 
     /**
      * This defaults to false until onViewCreated reads the preference. getStickersList() and the

@@ -70,8 +70,8 @@ import xyz.sangcomz.stickytimelineview.model.SectionInfo
  * Calendar tab showing a month grid with mood icons per day, a mood bar chart, and the diary
  * entries of the selected date.
  */
-@AndroidEntryPoint
-class CalenderViewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CalenderViewFragment : Hilt_CalenderViewFragment() {
 
     /**
      * The binding is created lazily on first use and kept for the fragment's whole life, so
@@ -180,12 +180,12 @@ class CalenderViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val bottomNav = requireActivity().findViewById<View>(R.id.bottom_nav_view)
+        val bottomNav = requireActivity().findViewById<View>(R.id.bottom_nav_view)!!
         bottomNav.visibility = View.VISIBLE
         // Each time a month settles, the selection moves to today if it is the current month of
         // the current year, otherwise to the first day of that month, and the jump-to-today button
         // shows only away from the current month.
-        binding.mCalenderView.setMonthScrollListener {
+        binding.mCalenderView.monthScrollListener = {
             val titleText = if (it.yearMonth.year == today.year) {
                 titleSameYearFormatter.format(it.yearMonth)
             } else {
@@ -232,7 +232,7 @@ class CalenderViewFragment : Fragment() {
 
         // The add button lives in the host activity; its click listener is replaced here each time
         // this view is created.
-        mAddButton = requireActivity().findViewById(R.id.edit_fab)
+        mAddButton = requireActivity().findViewById(R.id.edit_fab)!!
         mAddButton.visibility = View.VISIBLE
         mAddButton.setOnClickListener {
 
@@ -511,7 +511,7 @@ class CalenderViewFragment : Fragment() {
 
                 val barDataSet = BarDataSet(barData, "").apply {
 
-                    color = getPrimaryColor(requireContext())
+                    color = requireContext().getPrimaryColor()
                 }
                 val data = BarData(barDataSet)
                 binding.barChart.apply {
@@ -613,15 +613,15 @@ class CalenderViewFragment : Fragment() {
 
                 Navigation.findNavController(viewHolder.binding.card).navigate(
                     CalenderViewFragmentDirections.actionCalendarFragmentToViewDiaryContentFragment(
-                        transitionName = viewHolder.binding.card.transitionName,
-                        diary_id = data.id,
-                        title = data.title,
-                        content = data.content, date = formattedDate,
-                        alignText = data.alignText, textSize = data.textSize,
-                        textColorHex = data.textColorHex, textStyle = data.textFontName,
-                        backgroundName = data.diaryViewBackgroundName, moodName = data.moodName,
-                        moodColorHex = data.moodColorHex, hasRTEnabled = data.hasRTEnabled,
-                        textStickers = data.textStickerList.toTypedArray()
+                        viewHolder.binding.card.transitionName,
+                        data.id,
+                        data.title,
+                        data.content, formattedDate,
+                        data.alignText, data.textSize,
+                        data.textColorHex, data.textFontName,
+                        data.diaryViewBackgroundName, data.moodName,
+                        data.moodColorHex, data.hasRTEnabled,
+                        data.textStickerList.toTypedArray()
                     ), extras
                 )
             }

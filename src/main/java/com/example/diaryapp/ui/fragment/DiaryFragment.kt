@@ -1,5 +1,6 @@
 package com.example.diaryapp.ui.fragment
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -59,7 +60,7 @@ import javax.inject.Inject
 import xyz.sangcomz.stickytimelineview.callback.SectionCallback
 import xyz.sangcomz.stickytimelineview.model.SectionInfo
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DiaryFragment : Hilt_DiaryFragment() {
     private val binding by lazy {
         FragmentDiaryBinding.inflate(layoutInflater)
@@ -158,7 +159,7 @@ class DiaryFragment : Hilt_DiaryFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         //display native ad
-        if (mRemoteConfigUtils.isNativeDiaryEnabled())
+        if (mRemoteConfigUtils.isNativeDiaryEnabled)
             displayNativeAd(
                 binding.nativeAdContainermain,
                 mSharedPreferences.getString(

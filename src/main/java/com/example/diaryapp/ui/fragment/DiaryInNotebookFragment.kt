@@ -1,5 +1,6 @@
 package com.example.diaryapp.ui.fragment
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -44,7 +45,7 @@ import javax.inject.Inject
 import xyz.sangcomz.stickytimelineview.callback.SectionCallback
 import xyz.sangcomz.stickytimelineview.model.SectionInfo
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
     @Inject
     lateinit var mSharedPreferences: SharedPreferences
@@ -221,7 +222,7 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
     ): View? {
         // The ad unit id comes from preferences, with a fixed fallback when none is stored; the
         // non-null assertion relies on that fallback being supplied.
-        if (mRemoteConfigUtils.isNativeDiaryInNotebookEnabled()) {
+        if (mRemoteConfigUtils.isNativeDiaryInNotebookEnabled) {
             displayNativeAd(
                 binding.nativeAdContainermain,
                 mSharedPreferences.getString(

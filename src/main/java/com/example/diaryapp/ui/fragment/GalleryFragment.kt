@@ -30,8 +30,8 @@ import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GalleryFragment:Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GalleryFragment:Hilt_GalleryFragment() {
     private lateinit var diaryActivityViewModel: DiaryViewModel
     /**
      * Lazily inflated once, so the same binding and views are reused if the view is created again.

@@ -33,8 +33,8 @@ import javax.inject.Inject
 /**
  * Host activity must be Hilt-enabled so that mPrefsUtils is injected before onCreate reads it.
  */
-@AndroidEntryPoint
-class MyNotebookFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MyNotebookFragment : Hilt_MyNotebookFragment() {
     /**
      * Lazy so that onCreate can set premium visibility before onCreateView runs; onCreateView then
      * returns this same binding.
@@ -94,7 +94,7 @@ class MyNotebookFragment : Fragment() {
 
 
         binding.flLayoutPremium.visibility =
-            if (mPrefsUtils.getHasPremium()) View.GONE else View.VISIBLE
+            if (mPrefsUtils.hasPremium) View.GONE else View.VISIBLE
 
         // Registration has to happen in onCreate, because the Activity Result API throws if a
         // launcher is registered once the fragment is started.

@@ -1,5 +1,6 @@
 package com.example.diaryapp.ui.fragment
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import xyz.sangcomz.stickytimelineview.callback.SectionCallback
 import xyz.sangcomz.stickytimelineview.model.SectionInfo
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchFragment : Hilt_SearchFragment() {
 
     private val binding by lazy { FragmentSearchBinding.inflate(layoutInflater) }

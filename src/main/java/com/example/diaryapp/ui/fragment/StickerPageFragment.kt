@@ -1,5 +1,6 @@
 package com.example.diaryapp.ui.fragment
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,7 @@ import com.example.diaryapp.utils.helpers.showMissedStreakFullScreenDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StickerPageFragment : Hilt_StickerPageFragment() {
     private var stickerList: List<StickersModel>? = null
     private var stickerAdapter: StickerAdapter? = null

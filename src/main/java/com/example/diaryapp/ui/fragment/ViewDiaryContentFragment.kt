@@ -1,5 +1,6 @@
 package com.example.diaryapp.ui.fragment
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -82,7 +83,7 @@ import valraZo.Sticker
 import valraZo.TextSticker
 import valraZo.TextStickerPropertyModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollChangeListener {
     private val args: ViewDiaryContentFragmentArgs by navArgs()
     private lateinit var diaryActivityViewModel: DiaryViewModel
@@ -138,7 +139,7 @@ class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollC
                     val jsonData = gson.toJson(objectList)
 
                     if (uri != null) {
-                        createTxtFile(requireContext(), uri!!, jsonData)
+                        requireContext().createTxtFile(uri!!, jsonData)
                     }
                 }
             }
@@ -333,8 +334,8 @@ class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollC
         // ..._single_backup_20240305_1709600000000. The millis keep repeated backups of the same
         // diary distinct.
         val date = formatTimeStamp(dateStringToMillis(args.date), "yyyyMMdd")
-        createFile(
-            requireContext(), getString(R.string.app_name) + "_single_backup_" +
+        requireContext().createFile(
+            getString(R.string.app_name) + "_single_backup_" +
                     date + "_" + System.currentTimeMillis(), createDocumentLauncher
         )
     }
@@ -516,8 +517,7 @@ class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollC
                             lifecycleScope.launch {
                                 val bitmap =
                                     if (mActivity != null) mActivity?.let { it1 ->
-                                        uriToBitmap(
-                                            it1,
+                                        it1.uriToBitmap(
                                             Uri.parse(it.imgPath)
                                         )
                                     } else null

@@ -362,7 +362,7 @@ fun Context.showFeedbackFullScreenDialog(mPrefsUtils: PreferencesUtils) {
 
     // The feedback flag is set when the dialog is shown, not when the user acts. It stays set even
     // if the user just closes the dialog.
-    mPrefsUtils.setFeedback14thDay(true)
+    mPrefsUtils.feedback14thDay = true
     dialog.show()
 }
 

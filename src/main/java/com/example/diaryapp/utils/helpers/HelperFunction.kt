@@ -449,7 +449,7 @@ fun Context.showLoadingAdDialog(
 
     topIv?.setImageResource(backgroundImage)
 
-    val isDarkTheme: Boolean = mPrefsUtils.isDarkTheme()
+    val isDarkTheme: Boolean = mPrefsUtils.isDarkTheme
 
 
     mDialog?.window?.decorView?.systemUiVisibility =
@@ -787,3 +787,12 @@ fun setAppTheme(isDarkTheme:Boolean){
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 }
+
+// Forms that take the receiver as the first argument, as most callers write them.
+fun setFirebaseLogEvents(context: Context, screenName: String, screenClass: String) = context.setFirebaseLogEvents(screenName, screenClass)
+fun setFirebaseLogEvents(context: Context, eventName: String) = context.setFirebaseLogEvents(eventName)
+fun makeStatusBarTransparent(activity: Activity, showFullScreen: Boolean = true) = activity.makeStatusBarTransparent(showFullScreen)
+fun openCustomTab(activity: Activity, uri: Uri) = activity.openCustomTab(uri)
+fun isConnectedToInternet(context: Context) = context.isConnectedToInternet()
+fun loadBanner(activity: Activity, remoteValue: Boolean, library: Library, bannerShimmer: ShimmerFrameLayout, adViewContainerBanner: FrameLayout, adID: String) =
+    activity.loadBanner(remoteValue, library, bannerShimmer, adViewContainerBanner, adID)

@@ -1,5 +1,6 @@
 package diary.diarywithlock.diaryforgirls.ui.activity
 
+import com.example.diaryapp.ui.activity.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -108,7 +109,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
     @Inject
@@ -162,15 +163,14 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                 addConsentForm()
             } else {
                 handlePurchases(
-                    activity = this,
                     purchases = purchases as MutableList<Purchase>,
                     billingClientLifecycle = billingClientLifecycle,
-                    scope = lifecycleScope,
-                    changeMainFreeScreen = {
+                    lifecycleScope = lifecycleScope,
+                    onCompletePurchase = {
                         addConsentForm()
                     },
-                    isRestoreCalled = false,
-                    mPrefsUtils
+                    finishActivity = false,
+                    mPrefsUtils = mPrefsUtils
                 )
             }
         }
@@ -225,7 +225,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             ActivityResultContracts.StartActivityForResult(),
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                if (mRemoteConfigUtils.isNativeHomeEnabled()){
+                if (mRemoteConfigUtils.isNativeHomeEnabled){
                     displayNativeHomeAd(binding.nativeAdContainermain, 5f)
                 }else{
                     binding.shimmerHome.visibility = View.GONE
@@ -303,7 +303,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
     private fun goToNextScreen() {
         setFirebaseLogEvents(this@LaunchActivity, "Start_writing_click")
         AppUtils.SHOW_OPEN_AD = true
-        if (mPrefsUtils.isOnBoardFinished()){
+        if (mPrefsUtils.isOnBoardFinished){
             activityResultLauncher.launch(
                 Intent(this,
                     MainActivity::class.java))
@@ -399,27 +399,27 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
     private fun loadNativeAds(){
 
-        if (mRemoteConfigUtils.isNativeHomeEnabled()){
+        if (mRemoteConfigUtils.isNativeHomeEnabled){
             displayNativeHomeAd(binding.nativeAdContainermain, 5f)
         }else{
             binding.shimmerHome.visibility = View.GONE
         }
 
-        if (mRemoteConfigUtils.isNativeHomeBackupEnabled()){
+        if (mRemoteConfigUtils.isNativeHomeBackupEnabled){
             displayNativeAdHomeBCK(binding.nativeAdContainermain, 5f)
         }else{
             binding.shimmerHome.visibility = View.GONE
         }
 
         val languageOnce = preferences.getBoolean("languageOnce", true)
-        if (mRemoteConfigUtils.isNativeLangEnabled() && languageOnce){
+        if (mRemoteConfigUtils.isNativeLangEnabled && languageOnce){
             displayNativeAdLang(binding.languageScreen.nativeAdContainerlang, 6f)
         }
         Log.d("TAGGDP", "languageOnce: $languageOnce")
-        if (mRemoteConfigUtils.isNativeLangEnabled() && languageOnce){
+        if (mRemoteConfigUtils.isNativeLangEnabled && languageOnce){
             displayNativeSecondaryLangAd(binding.languageScreen.nativeAdContainerlang)
         }
-        if (mRemoteConfigUtils.isNativeLangBackupLangEnable() && languageOnce){
+        if (mRemoteConfigUtils.isNativeLangBackupLangEnable && languageOnce){
             displayNativeSecondaryAdLangBackup(binding.languageScreen.nativeAdContainerlang, 6f)
         }
 
@@ -487,7 +487,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                 AppUtils.SHOW_OPEN_AD = false
                 intentViewAction(this, "https://play.google.com/store/account/subscriptions".toUri())
             } else {
-                showToast(this@LaunchActivity, "You are not subscribed")
+                this@LaunchActivity.showToast("You are not subscribed")
             }
         } else {
             valuetoret = super.onOptionsItemSelected(item)
@@ -553,7 +553,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
     private fun intestitialAdWithTimer() {
 
-        val homeIntInline = mRemoteConfigUtils.isInterAtLaunchEnabled()
+        val homeIntInline = mRemoteConfigUtils.isInterAtLaunchEnabled
         Log.d("launchad", "IntestitialAdWithTimer1:  $homeIntInline")
         when (homeIntInline) {
             false -> {
@@ -565,10 +565,10 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             }
             true -> {
                 if (isConnectedToInternet()) {
-                    if (mRemoteConfigUtils.isInterAtLaunchEnabled()) {
+                    if (mRemoteConfigUtils.isInterAtLaunchEnabled) {
                         setAdmodAds("InterstitialAd")
                     }
-                    if (mRemoteConfigUtils.isInterAtLaunchBackupEnabled()){
+                    if (mRemoteConfigUtils.isInterAtLaunchBackupEnabled){
                         val launchBCK = mSharedPreferences.getString("remote_interstitial_at_launch_backup", "YOUR_INTERSTITIAL_LAUNCH_BACKUP_AD_UNIT_ID")
                         // getString with a non-null default returns non-null, so the assertion
                         // holds.
@@ -1028,7 +1028,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
     }
 
     private fun setUIBG(): Bitmap? {
-        val appBackground = mPrefsUtils.getAppBackground()
+        val appBackground = mPrefsUtils.appBackground
         val getResourceId = if(appBackground != null) getResourceDrawableId(appBackground) else getAppDefaultBg()
         binding.parentView.setBackgroundResource(getResourceId)
         return null
@@ -1248,7 +1248,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             lockScreenShowed = true
             showLockScreen()
         } else {
-            mPrefsUtils.setWelcomeScreenShowed(true)
+            mPrefsUtils.isWelcomeScreenShowed = true
             finish()
             // The 200 ms delay gives finish time to take effect before the process is killed.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -1318,7 +1318,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
     fun showLockScreen() {
         // The lock screen opens only when a lock is enabled and ForgotPasswordRecoveryActivity
         // allows it.
-        if (mPrefsUtils.isLockEnabled() && ForgotPasswordRecoveryActivity.showLockScreen) {
+        if (mPrefsUtils.isLockEnabled && ForgotPasswordRecoveryActivity.showLockScreen) {
             startActivity(
                 Intent(this,
                     AuthActivity::class.java)
@@ -1334,17 +1334,17 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
         loadBanner(
             this,
-            mRemoteConfigUtils.isBannerSplashEnabled(),
+            mRemoteConfigUtils.isBannerSplashEnabled,
             library,
             binding.bannerShimmer,
             binding.adViewContainerBanner,
             mSharedPreferences.getString("remote_banner_splash", "YOUR_BANNER_SPLASH_AD_UNIT_ID")!!
         )
         getDisplayWidthHeight(this@LaunchActivity)
-        val appBackground = mPrefsUtils.getAppBackground()
+        val appBackground = mPrefsUtils.appBackground
         val getResourceId = if(appBackground != null) getResourceDrawableId(appBackground) else getAppDefaultBg()
         binding.bgIv.setImageResource(getResourceId)
-        mPrefsUtils.isDarkTheme()
+        mPrefsUtils.isDarkTheme
         // Below Lollipop the dialog keeps the default system bars. From Lollipop on, it hides
         // navigation in immersive sticky mode.
         if (isAboveLollipop()) {

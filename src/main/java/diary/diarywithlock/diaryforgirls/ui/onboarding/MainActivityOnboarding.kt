@@ -1,5 +1,6 @@
 package diary.diarywithlock.diaryforgirls.ui.onboarding
 
+import com.example.diaryapp.ui.activity.BaseActivity
 import com.example.diaryapp.utils.helpers.makeStatusBarTransparent
 import com.example.diaryapp.utils.helpers.setFirebaseLogEvents
 
@@ -7,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import diary.diarywithlock.diaryforgirls.databinding.ActivityMainOnboardingBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivityOnboarding : Hilt_MainActivityOnboarding<ActivityMainOnboardingBinding>() {
     override fun onResume() {
         super.onResume()

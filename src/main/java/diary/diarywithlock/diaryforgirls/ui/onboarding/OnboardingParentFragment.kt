@@ -1,5 +1,6 @@
 package diary.diarywithlock.diaryforgirls.ui.onboarding
 
+import javinator9889.localemanager.fragment.BaseFragment
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -22,7 +23,7 @@ import diary.diarywithlock.diaryforgirls.ui.onboarding.adapter.HomeViewPagerAdap
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnboardingParentFragment : Hilt_OnboardingParentFragment() {
     @Inject lateinit var mSharedPreferences: SharedPreferences
 
@@ -49,7 +50,7 @@ class OnboardingParentFragment : Hilt_OnboardingParentFragment() {
         library = Library(requireContext())
 
         loadBanner(
-            requireActivity(), mRemoteConfigUtils.isBannerOnBoardingEnabled(), library,
+            requireActivity(), mRemoteConfigUtils.isBannerOnBoardingEnabled, library,
             binding.bannerShimmer, binding.adViewContainerBanner,
             mSharedPreferences.getString("remote_banner_onboarding", "ca-app-pub-0000000000000000/0000000000")!!
         )
@@ -73,7 +74,7 @@ class OnboardingParentFragment : Hilt_OnboardingParentFragment() {
                 2 -> {
                     // The finished flag is saved before finish(), so onboarding should not come
                     // back on the next launch.
-                    mPrefsUtils.setOnBoardFinished(true)
+                    mPrefsUtils.isOnBoardFinished = true
                     startActivity(Intent(requireContext(), MainActivity::class.java))
                     requireActivity().finish()
                 }

@@ -1,5 +1,6 @@
 package diary.diarywithlock.diaryforgirls.ui.onboarding.enableLockOnBoard
 
+import com.example.diaryapp.ui.activity.BaseActivity
 import com.example.diaryapp.R
 import com.example.diaryapp.utils.PreferencesUtils
 import com.example.diaryapp.utils.helpers.makeStatusBarTransparent
@@ -8,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import diary.diarywithlock.diaryforgirls.databinding.ActivityOnBoardBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardBinding>() {
 
     @Inject
@@ -20,7 +21,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardBinding>() {
     override fun onResume() {
         super.onResume()
         // This marks the user as new each time the screen comes back to the foreground.
-        mPrefsUtils.setNewUser(true)
+        mPrefsUtils.isNewUser = true
         this.window.setBackgroundDrawableResource(R.drawable.default_editor_bg)
         makeStatusBarTransparent()
         // simpleName is nullable, so the event is logged only when the class name is available.

@@ -23,8 +23,8 @@ import javax.inject.Inject
 /**
  * Hilt fills mPrefsUtils before onCreateView runs, so the skip handler can use it.
  */
-@AndroidEntryPoint
-class WelcomeFragmentOnboarding : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WelcomeFragmentOnboarding : Hilt_WelcomeFragmentOnboarding() {
     /////////////////////////////////
     //  for view binding variables //
     /////////////////////////////////
@@ -63,7 +63,7 @@ class WelcomeFragmentOnboarding : Fragment() {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 // Validate and handle the selected menu item
                 return if (menuItem.itemId == R.id.action_skip) {
-                    mPrefsUtils.setOnBoardFinished(true)
+                    mPrefsUtils.isOnBoardFinished = true
                     requireActivity().startActivity(Intent(requireContext(), MainActivity::class.java))
                     requireActivity().finish()
                     true

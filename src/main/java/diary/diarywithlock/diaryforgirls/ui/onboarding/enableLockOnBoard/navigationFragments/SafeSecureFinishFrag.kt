@@ -1,5 +1,6 @@
 package diary.diarywithlock.diaryforgirls.ui.onboarding.enableLockOnBoard.navigationFragments
 
+import javinator9889.localemanager.fragment.BaseFragment
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import diary.diarywithlock.diaryforgirls.databinding.FragmentSafeSecureFinishBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SafeSecureFinishFrag : Hilt_SafeSecureFinishFrag() {
 
     private lateinit var library: Library
@@ -53,13 +54,13 @@ class SafeSecureFinishFrag : Hilt_SafeSecureFinishFrag() {
         // cannot return here.
         binding.skip.setOnClickListener {
             setFirebaseLogEvents(requireContext(), "started_writing_first_diary_skip")
-            mPrefsUtils.setOnBoardFinished(true)
+            mPrefsUtils.isOnBoardFinished = true
             startActivity(Intent(requireContext(), MainActivity::class.java))
             requireActivity().finish()
         }
         binding.btnGetStart.setOnClickListener {
             setFirebaseLogEvents(requireContext(), "started_writing_first_diary_click")
-            mPrefsUtils.setOnBoardFinished(true)
+            mPrefsUtils.isOnBoardFinished = true
             startActivity(Intent(requireContext(), MainActivity::class.java))
             requireActivity().finish()
         }
@@ -69,7 +70,7 @@ class SafeSecureFinishFrag : Hilt_SafeSecureFinishFrag() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            if (mPrefsUtils.isLockEnabled()) {
+            if (mPrefsUtils.isLockEnabled) {
                 requireActivity().finish()
             } else {
                 findNavController().navigateUp()
@@ -80,7 +81,7 @@ class SafeSecureFinishFrag : Hilt_SafeSecureFinishFrag() {
         library = Library(requireContext())
         loadBanner(
             requireActivity(),
-            mRemoteConfigUtils.isBannerOnBoardingEnabled(),
+            mRemoteConfigUtils.isBannerOnBoardingEnabled,
             library,
             binding.bannerShimmer,
             binding.adViewContainerBanner,

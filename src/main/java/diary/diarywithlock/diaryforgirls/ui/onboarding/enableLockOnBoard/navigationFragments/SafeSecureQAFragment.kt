@@ -1,5 +1,6 @@
 package diary.diarywithlock.diaryforgirls.ui.onboarding.enableLockOnBoard.navigationFragments
 
+import javinator9889.localemanager.fragment.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -20,7 +21,7 @@ import diary.diarywithlock.diaryforgirls.R
 import diary.diarywithlock.diaryforgirls.databinding.FragmentSafeSecureQABinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SafeSecureQAFragment : Hilt_SafeSecureQAFragment() {
     private var mContext: Context? = null
     
@@ -112,13 +113,13 @@ class SafeSecureQAFragment : Hilt_SafeSecureQAFragment() {
                     requireContext().setFirebaseLogEvents("Answer_the_question_click")
                     // The question, answer and security code are all stored before the lock is
                     // turned on. The lock flag is written last.
-                    mPrefsUtils.setRecoveryQuestion(selectedQuestion)
-                    mPrefsUtils.setRecoveryAnswer(binding.rqLayout.etAnswer.text.toString().trim())
+                    mPrefsUtils.recoveryQuestion = selectedQuestion
+                    mPrefsUtils.recoveryAnswer = binding.rqLayout.etAnswer.text.toString().trim()
                     // The lock code comes in through the navigation arguments from the previous
                     // screen. It is stored exactly as received.
                     val encodedLockScreenCode = mNavArgs.encodedLockScreenCode
-                    mPrefsUtils.setSecurityCode(encodedLockScreenCode)
-                    mPrefsUtils.setLockEnabled(true)
+                    mPrefsUtils.securityCode = encodedLockScreenCode
+                    mPrefsUtils.isLockEnabled = true
                     findNavController().navigate(
                         SafeSecureQAFragmentDirections.actionSafeSecureQAFragmentToSafeSecureSuccessFrag()
                     )

@@ -1,5 +1,6 @@
 package diary.diarywithlock.diaryforgirls.ui.onboarding.enableLockOnBoard.navigationFragments
 
+import javinator9889.localemanager.fragment.BaseFragment
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * Onboarding step where the user may create a four-digit PIN; skipping or postponing goes straight
  * to the finish screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SafeSecureSetLockFragment : Hilt_SafeSecureSetLockFragment() {
 
     /**
@@ -58,14 +59,14 @@ class SafeSecureSetLockFragment : Hilt_SafeSecureSetLockFragment() {
         // onboarding keeps going.
         Handler(Looper.getMainLooper()).postDelayed({
             try {
-                setAppTheme(mPrefsUtils.isDarkTheme())
+                setAppTheme(mPrefsUtils.isDarkTheme)
             } catch (e: Exception) {
 
             }
         }, 500)
         // Marks the lock screen as shown as soon as this fragment is created, whether or not a PIN
         // is set.
-        mPrefsUtils.setLockScreenShowed(true)
+        mPrefsUtils.isLockScreenShowed = true
     }
 
     override fun onCreateView(
@@ -101,7 +102,7 @@ class SafeSecureSetLockFragment : Hilt_SafeSecureSetLockFragment() {
 
         library = Library(requireContext())
 
-        val isOnBoardingBannerEnable = mRemoteConfigUtils.isBannerOnBoardingEnabled()
+        val isOnBoardingBannerEnable = mRemoteConfigUtils.isBannerOnBoardingEnabled
         // Falls back to the placeholder ad unit when no remote value is stored; the default keeps
         // the non-null assertion from failing.
         val remoteBanner = mSharedPreferences.getString(
@@ -121,7 +122,7 @@ class SafeSecureSetLockFragment : Hilt_SafeSecureSetLockFragment() {
             viewLifecycleOwner
         ) {
             if (childFragmentManager.fragments.isEmpty()) {
-                if (mPrefsUtils.isWelcomeScreenShowed()) {
+                if (mPrefsUtils.isWelcomeScreenShowed) {
                     requireActivity().finish()
                 } else {
                     findNavController().navigateUp()

@@ -36,8 +36,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class ThemeFragmentOnboarding : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ThemeFragmentOnboarding : Hilt_ThemeFragmentOnboarding() {
     private lateinit var onPageChangeCallback: ViewPager2.OnPageChangeCallback
     private var selectedAppBg = 0
     /**
@@ -52,7 +52,7 @@ class ThemeFragmentOnboarding : Fragment() {
      */
     internal val themeManager: ThemeManager by lazy {
         val appContext = requireContext().applicationContext
-        EntryPointAccessors.fromApplication(appContext, EntryPoints::class.java).getThemeManager()
+        EntryPointAccessors.fromApplication(appContext, EntryPoints::class.java).themeManager
     }
 
     @Inject
@@ -84,7 +84,7 @@ class ThemeFragmentOnboarding : Fragment() {
 
         library = Library(requireContext())
         requireActivity().loadBanner(
-            this.mRemoteConfigUtils.isBannerOnBoardingEnabled(),
+            this.mRemoteConfigUtils.isBannerOnBoardingEnabled,
             library,
             binding.bannerShimmer,
             binding.adViewContainerBanner,
@@ -215,14 +215,14 @@ class ThemeFragmentOnboarding : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val theme = themeBg.get(selectedAppBg)
             val resourceName = theme.drawableId.getResourceDrawableName()
-            mPrefsUtils.setAppBackground(resourceName)
+            mPrefsUtils.appBackground = resourceName
             // The index is stored next to the resource name, so readers can restore the carousel
             // position as well as the background.
-            mPrefsUtils.setAppliedThemeIndex(selectedAppBg)
+            mPrefsUtils.appliedThemeIndex = selectedAppBg
             // Dark mode is chosen by the resource name, so it must match the name handled in
             // changeUIThemeOnSelection.
             val isDark = resourceName == "home_bg_dark"
-            mPrefsUtils.setDarkTheme(isDark)
+            mPrefsUtils.isDarkTheme = isDark
             withContext(Dispatchers.Main) {
                 // This runs after IO work; the fragment may have been removed meanwhile, and
                 // findNavController would then throw.

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import diary.diarywithlock.diaryforgirls.databinding.FragmentWelcomeScreenBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class WelcomeScreenFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WelcomeScreenFragment : Hilt_WelcomeScreenFragment() {
     @Inject
     lateinit var mSharedPreferences: SharedPreferences
     @Inject
@@ -36,15 +36,15 @@ class WelcomeScreenFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?,): View? {
         // Checks run in a fixed order: an enabled lock wins, then the welcome-screen flag, then
         // finished onboarding. Only when all three are false is this screen set up.
-        val lock = mPrefsUtils.isLockEnabled()
-        val isShowOnBoarding = mPrefsUtils.isOnBoardFinished()
+        val lock = mPrefsUtils.isLockEnabled
+        val isShowOnBoarding = mPrefsUtils.isOnBoardFinished
         if (lock){
             findNavController().navigate(WelcomeScreenFragmentDirections.actionWelcomeScreenFragmentToSafeSecureFinishFrag())
             // The root is still returned because onCreateView must give a view, but the banner and
             // click listeners are not set up on this path.
             return binding.root
         }
-        val welcomeScreenShowed = mPrefsUtils.isWelcomeScreenShowed()
+        val welcomeScreenShowed = mPrefsUtils.isWelcomeScreenShowed
         if (welcomeScreenShowed){
             findNavController().navigate(WelcomeScreenFragmentDirections.actionWelcomeScreenFragmentToSafeSecureSetLockFragment())
             return binding.root
@@ -63,7 +63,7 @@ class WelcomeScreenFragment : Fragment() {
         preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         library = Library(requireContext())
 
-        val bannerOnBoardingEnabled = mRemoteConfigUtils.isBannerOnBoardingEnabled()
+        val bannerOnBoardingEnabled = mRemoteConfigUtils.isBannerOnBoardingEnabled
         // The stored unit id is used when present, with the literal as fallback, so the !! does
         // not fail.
         loadBanner(
