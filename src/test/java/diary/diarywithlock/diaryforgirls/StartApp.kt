@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app as Android would: the manifest's launcher activity, then each activity it starts, until one
@@ -41,7 +41,7 @@ class StartApp {
             val activity = controller.get()
             intent = null
             for (i in 0 until 20) {
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
                 intent = shadowOf(activity).nextStartedActivity
                 if (intent != null && intent.component == null) { println("  asks: $intent"); intent = null }
                 if (intent != null || activity.isFinishing) break

@@ -44,7 +44,7 @@ class ImagesAdapter(
             // The delete callback gets the path rather than a position, so the listener identifies
             // the image by its path.
             mContext.showFullScreenImgDialog(imgPath, showDeleteBtn) {
-                deleteListener?.onDelete(imgPath)
+                deleteListener?.onDelete(imgPath!!)
             }
         }
 

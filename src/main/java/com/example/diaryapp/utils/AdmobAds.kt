@@ -438,7 +438,7 @@ class AdmobAds {
         if (hasMedia) {
             // The layout must contain popup_appinstall_image whenever hasMedia is true, otherwise
             // mediaView is null and reading its layoutParams throws.
-            val mediaView = adView.findViewById<MediaView>(R.id.popup_appinstall_image)
+            val mediaView = adView.findViewById<MediaView>(R.id.popup_appinstall_image)!!
             val lp = mediaView.layoutParams
             mediaView.layoutParams = lp
             adView.mediaView = mediaView
@@ -455,7 +455,7 @@ class AdmobAds {
         // Media layouts hide the close button. The layout must contain close_ad_popup, or
         // findViewById returns null and this line throws.
         if (hasMedia) {
-            adView.findViewById<View>(R.id.close_ad_popup).visibility = View.INVISIBLE
+            adView.findViewById<View>(R.id.close_ad_popup)!!.visibility = View.INVISIBLE
         }
         //set the heading view
         val headingTextView = adView.headlineView as TextView?

@@ -20,8 +20,7 @@ class ClickStrategyForEditText : EditTextClickStrategy {
         imageSpan: ImageSpan,
         rtEditText: RTEditText
     ): Boolean {
-        showFullScreenImgDialog(
-            context,
+        context.showFullScreenImgDialog(
             MediaUtils.createFileUri(imageSpan.image.getFilePath(RTFormat.SPANNED)).toString(),
             true
         ) {

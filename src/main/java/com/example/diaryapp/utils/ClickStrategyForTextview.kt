@@ -24,8 +24,7 @@ class ClickStrategyForTextview : TextClickStrategy {
     }
 
     override fun onClickImage(context: Context, imageSpan: ImageSpan): Boolean {
-        showFullScreenImgDialog(
-            context,
+        context.showFullScreenImgDialog(
             MediaUtils.createFileUri(imageSpan.image.getFilePath(RTFormat.SPANNED)).toString(),
             false)
         return true

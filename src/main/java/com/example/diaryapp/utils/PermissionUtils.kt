@@ -39,8 +39,7 @@ class PermissionUtils(private var mContext: Fragment) {
                         // requireContext throws if the fragment is detached by the time the result
                         // arrives.
                         val context: Context = mContext.requireContext()
-                        showAlert(
-                            context,
+                        context.showAlert(
                             "Allow " + appName + " to access files on your device.",
                             "1. Open Settings\n2. Tap Permissions\n3. $permissionName",
                             "Open Settings",

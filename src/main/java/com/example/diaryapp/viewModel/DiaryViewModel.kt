@@ -118,7 +118,7 @@ class DiaryViewModel(private val repository: DiaryRepository) : ViewModel(){
             combinedImgPathsList.map { (date, imgPathsList) ->
                 if (imgPathsList.isNotEmpty()) {
                     results.add(
-                        GalleryModel(date = date, imgPathsList = imgPathsList)
+                        GalleryModel(date = date, listOfImages = imgPathsList)
                     )
                 }
             }

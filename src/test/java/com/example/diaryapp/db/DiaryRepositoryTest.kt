@@ -4,9 +4,9 @@ import com.example.diaryapp.model.ImagesModel
 import com.example.diaryapp.model.TextStickerModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +18,9 @@ class DiaryRepositoryTest {
     private val db = DiaryDatabase(RuntimeEnvironment.getApplication())
     private val repository = DiaryRepository(db)
 
-    @After
-    fun close() = db.close()
+    // The app keeps one database for the process; each test starts from empty tables.
+    @Before
+    fun clear() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
 
     private fun diary(title: String, date: String, mood: String) = Diary(
         title = title, content = "<p>$title body</p>", date = date, moodColorHex = "#79676767",

@@ -32,7 +32,7 @@ class AuthActivity : Hilt_AuthActivity<ActivityLockScreenBinding>() {
         val currentBg = mPrefsUtils.appBackground
         if (currentBg != null) {
             binding.containerView.setBackgroundResource(
-                currentBg.getResourceDrawableId()
+                getResourceDrawableId(currentBg)
             )
         } else {
             binding.containerView.setBackgroundResource(

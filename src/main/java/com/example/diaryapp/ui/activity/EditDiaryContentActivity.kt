@@ -280,7 +280,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
         tempMoodColor = getHexColorValue(R.color.neutral,this)
         moodColorHex = getHexColorValue(R.color.neutral,this)
 
-        showKeyboard(this, binding.etContent)
+        showKeyboard(binding.etContent)
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this)
         library = Library(this)
@@ -383,7 +383,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
                 // This block is for height management
                 updateRunnable?.let { handler.removeCallbacks(it) } // Remove any pending callbacks
                 updateRunnable =
-                    ContentUpdateRunnable(this@EditDiaryContentActivity) // Initialize the Runnable
+                    StickerPositionRunnable(this@EditDiaryContentActivity) // Initialize the Runnable
                 updateRunnable?.let { handler.postDelayed(it, 300) } // Post the Runnable with a delay
             }
         })
@@ -427,7 +427,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
             // Each tap flips the lock on the text-sticker layer. Any image sticker in edit mode
             // leaves edit mode.
             binding.mTextStickerView.isLocked = !binding.mTextStickerView.isLocked()
-            hideKeyboard(this,binding.etContent)
+            hideKeyboard(binding.etContent)
         }
 
         binding.etContent.setOnClickListener {
@@ -525,20 +525,20 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
 
         diaryActivityViewModel.saveDiary(
             Diary(
-                diaryId = diaryId,
-                diaryTitle = diaryTitleText,
-                diaryContent = diaryContentText,
-                timeInMills = timeInMillis.toString(),
+                id = diaryId,
+                title = diaryTitleText,
+                content = diaryContentText,
+                date = timeInMillis.toString(),
                 moodColorHex = moodColorHex,
-                textAlignment = textAlignment,
+                alignText = textAlignment,
                 textSize = textSize,
                 textColorHex = textColorHex,
                 textFontName = textFontName,
-                diaryViewBgName = diaryViewBackgroundName,
+                diaryViewBackgroundName = diaryViewBackgroundName,
                 moodName = moodName,
                 hasRTEnabled = true,
                 textStickerList = textStickers,
-                isDraft = asDraft
+                hasDraft = asDraft
             )
         )
         // Before saving the gallery, each image's current position and transform is copied from
@@ -565,11 +565,11 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
                 diaryList.add(diaryId)
                 diaryActivityViewModel.saveNoteBook(
                     NotebookEntity(
-                        notebookId = it.id,
+                        id = it.id,
                         diaryIds = diaryList,
                         notebookName = it.notebookName,
                         notebookCoverName = it.notebookCoverName,
-                        createdAt = System.currentTimeMillis()
+                        date = System.currentTimeMillis()
                     )
                 )
             }
@@ -654,7 +654,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
                                 setTextDynamicColor(bgName)
                             }
                         },
-                        preSelectedBG = diaryViewBackgroundName
+                        diaryViewBackgroundName = diaryViewBackgroundName
                     )
                     bottomSheetDiaryViewBg?.show(supportFragmentManager, "bottomSheetDiaryViewBg")
 
@@ -772,7 +772,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
         }
 
         addTextBinding.mEtContent.addTextChangedListener(
-            AddTextWatcher(
+            WordLimitTextWatcher(
                 addTextBinding, 500,
                 this@EditDiaryContentActivity
             )
@@ -1206,7 +1206,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
             "ca-app-pub-0000000000000000/0000000000"
         )
         if (interstitialId != null) {
-            setInterstitialAds(this, interstitialId, object : InterstitialCallbacks {
+            setInterstitialAds(interstitialId, object : InterstitialCallbacks {
                 override fun onAdLoaded(mInterstitialAd: InterstitialAd?) {
                     interstitialAd = mInterstitialAd
                 }
@@ -1244,7 +1244,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
     private fun showInterstitialAds() {
         if (interstitialAd != null) {
             // The loading dialog stays up for one second before the ad is shown.
-            loadingAdDialog = showLoadingAdDialog(this, null, mPrefsUtils)
+            loadingAdDialog = showLoadingAdDialog(mPrefsUtils = mPrefsUtils)
 
             Handler(Looper.getMainLooper()).postDelayed({
                 interstitialAd?.show(this)
@@ -1262,7 +1262,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
         // On exactly day 14, if the feedback prompt has not been shown yet, the feedback dialog
         // appears in place of the normal finish.
         if (currentDiaryDayCount == 14L && !mPrefsUtils.feedback14thDay) {
-            showFeedbackFullScreenDialog(this, mPrefsUtils)
+            showFeedbackFullScreenDialog(mPrefsUtils)
         } else {
             finish()
         }
@@ -1270,7 +1270,7 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterSharedPrefsCallback(this,listener)
+        unregisterSharedPrefsCallback(listener)
         pickMultipleMedia?.unregister()
         rtUnregister()
 
@@ -1583,8 +1583,8 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
             galleryEntity = list?.let { galleryEntity?.copy(imgPathsList = it) }
         } else {
             galleryEntity = GalleryEntity(
-                galleryId = diaryId,
-                galleryDate = galleryDate,
+                diaryId = diaryId,
+                date = galleryDate,
                 imgPathsList = (listOfImages)
             )
         }

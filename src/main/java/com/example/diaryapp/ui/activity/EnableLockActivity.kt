@@ -162,7 +162,7 @@ class EnableLockActivity : Hilt_EnableLockActivity<ActivityEnableLockBinding>() 
     private fun setAppBg() {
         val bgName: String? = mPrefsUtils.appBackground
         if (bgName != null) {
-            binding.parentView.setBackgroundResource(bgName.getResourceDrawableId())
+            binding.parentView.setBackgroundResource(getResourceDrawableId(bgName))
         } else {
             binding.parentView.setBackgroundResource(getAppDefaultBg())
         }
@@ -198,7 +198,7 @@ class EnableLockActivity : Hilt_EnableLockActivity<ActivityEnableLockBinding>() 
 
     private fun checkForDefaultValue() {
         // Compared with true so that a null result also hides the fingerprint row.
-        binding.fingerprintView.visibility = if (isFingerprintApiAvailable(this, this) == true) {
+        binding.fingerprintView.visibility = if (isFingerprintApiAvailable(this) == true) {
             View.VISIBLE
         } else {
             View.GONE

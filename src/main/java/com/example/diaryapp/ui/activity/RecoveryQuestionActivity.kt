@@ -56,7 +56,6 @@ class RecoveryQuestionActivity : Hilt_RecoveryQuestionActivity<ActivityRecoveryQ
      */
     override fun onBackPressed() {
         showAlertDialog(
-            this,
             "Warning!!",
             "It's recommended to set a recovery question to set/change password.",
             "Exit"

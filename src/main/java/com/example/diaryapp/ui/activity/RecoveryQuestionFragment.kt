@@ -106,7 +106,7 @@ class RecoveryQuestionFragment : Hilt_RecoveryQuestionFragment() {
 
     private fun setUpView() {
         binding.rqLayout.questionPicker.typeface = ResourcesCompat.getFont(requireContext(), R.font.nunito_regular)
-        binding.rqLayout.questionPicker.selectedTypeface = ResourcesCompat.getFont(requireContext(), R.font.nunito_bold)
+        binding.rqLayout.questionPicker.setSelectedTypeface(ResourcesCompat.getFont(requireContext(), R.font.nunito_bold))
 
         questionList = getRecoveryQuestionsList()
 
@@ -119,7 +119,7 @@ class RecoveryQuestionFragment : Hilt_RecoveryQuestionFragment() {
         binding.rqLayout.questionPicker.maxValue = questionList!!.size
         binding.rqLayout.questionPicker.displayedValues = questionList
         binding.rqLayout.questionPicker.setFadingEdgeEnabled(true)
-        binding.rqLayout.questionPicker.scrollerEnabled = true
+        binding.rqLayout.questionPicker.isScrollerEnabled = true
         binding.rqLayout.questionPicker.wrapSelectorWheel = false
         binding.rqLayout.questionPicker.setAccessibilityDescriptionEnabled(true)
 

@@ -138,14 +138,14 @@ class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding>() {
                 // This reads selectedAppBg when the delay ends, not when the button was pressed,
                 // so the theme applied is whatever page is selected at that moment.
                 val res = themeBg[selectedAppBg].drawableId
-                val appBgName = res.getResourceDrawableName()
+                val appBgName = getResourceDrawableName(res)
                 mPrefsUtils.appBackground = appBgName
                 mPrefsUtils.appliedThemeIndex = selectedAppBg
 
                 // Dark mode is derived from the drawable name only, so renaming that drawable
                 // changes which background counts as dark.
                 val isDark = appBgName == "home_bg_dark"
-                mPrefsUtils.darkTheme = isDark
+                mPrefsUtils.isDarkTheme = isDark
                 themeManager.saveNightMode(isDark)
                 themeManager.saveTheme(themeBg[selectedAppBg].appTheme)
 
@@ -168,7 +168,7 @@ class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding>() {
 
     private fun changeUIThemeOnSelection() {
         // Names not listed, such as home_bg_03, leave the tint as it was before.
-        when (themeBg[selectedAppBg].drawableId.getResourceDrawableName()) {
+        when (getResourceDrawableName(themeBg[selectedAppBg].drawableId)) {
             "home_bg_dark" -> {
                 binding.btnApply.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FFB0C8"))
             }

@@ -136,7 +136,7 @@ class BottomSheetStickerPack : Hilt_BottomSheetStickerPack() {
                     if (mPrefsUtils.loadCheckedInSticker(index + 1)) {
                         // The model is changed in place, so this updates the entries already held
                         // by teddyList rather than building new ones.
-                        stickersModel.unlocked = true
+                        stickersModel.isUnlocked = true
                         stickersModel.stickerDrawableId = requireContext().resources.getIdentifier(
                             "sticker_teddy_${index + 1}", "drawable", requireContext().packageName
                         )
@@ -152,7 +152,7 @@ class BottomSheetStickerPack : Hilt_BottomSheetStickerPack() {
                         // The unlocked flag and drawable are set after construction, through the
                         // no-argument StickersModel constructor.
                         teddyList.add(StickersModel().apply {
-                            unlocked = true
+                            isUnlocked = true
                             stickerDrawableId = requireContext().resources.getIdentifier(
                                 "sticker_teddy_${i}",
                                 "drawable", requireContext().packageName

@@ -132,7 +132,7 @@ class BottomSheetTextStyle(
 
         // The probe is built with the id from getResourceFontsId, so a match in indexOf depends on
         // both the name and that id lining up with an entry in getTextFont.
-        val fontCode = TextFonts(textFontName, textFontName.getResourceFontsId(), false)
+        val fontCode = TextFonts(textFontName, getResourceFontsId(textFontName), false)
         val fontIndex = getTextFont().indexOf(fontCode)
         // As with colors, a font name not in the list gives -1 and this lookup throws.
         textFontList[fontIndex].isSelected = true

@@ -107,8 +107,8 @@ class DiaryFragment : Hilt_DiaryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().findViewById<View>(R.id.bottom_nav_view).visibility = View.VISIBLE
-        editFab = requireActivity().findViewById(R.id.edit_fab)
+        requireActivity().findViewById<View>(R.id.bottom_nav_view)!!.visibility = View.VISIBLE
+        editFab = requireActivity().findViewById(R.id.edit_fab)!!
         editFab.visibility = View.VISIBLE
         editFab.setOnClickListener {
             requiredRefresh = true
@@ -117,7 +117,7 @@ class DiaryFragment : Hilt_DiaryFragment() {
                 Intent(requireContext(), EditDiaryContentActivity::class.java)
                     .putExtra("open_mood", true).putExtra(
                         "date", formatTimeStamp(
-                            millis = localDateToMillis(LocalDate.now()), pattern = "EEEE, MMM d, yyyy"
+                            timestamp = localDateToMillis(LocalDate.now()), format = "EEEE, MMM d, yyyy"
                         )
                     ).putExtra("has_rt_enabled", true)
             )
@@ -213,7 +213,7 @@ class DiaryFragment : Hilt_DiaryFragment() {
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (isNewThemeAlertShowing.not()) {
                         requireActivity().showMissedStreakFullScreenDialog(
-                            isBottomDialog = false, view = { dialog ->
+                            changeViewDetails = false, onGetRewarded = { dialog ->
                                 // Delay for 2 seconds before moving to next activity
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     // Navigate to DailyCheckInActivity
@@ -224,7 +224,7 @@ class DiaryFragment : Hilt_DiaryFragment() {
                                     startActivity(intent)
                                     dialog.dismiss() // Dismiss the dialog after 2 seconds
                                 }, 2000)
-                            }, firebaseLogsEventName = "miss_check_in_click"
+                            }, eventName = "miss_check_in_click"
                         )
                     } else {
                         isNewThemeAlertShowing = false
@@ -387,10 +387,10 @@ class DiaryFragment : Hilt_DiaryFragment() {
     private fun notifyVerticalRecyclerView() {
         binding.verticalRecyclerView.apply {
             adapter = DiaryHomeAdapter(
-                currentList = listOfData.toList(),
+                listOfData = listOfData.toList(),
                 layoutInflater = layoutInflater,
                 context = requireActivity(),
-                onCardClickListener = { holder, data ->
+                onItemClickCallback = { holder, data ->
                     requiredRefresh = false
                     val formattedDate = formatTimeStamp(
                         data.date.toLong(), "EEEE, MMM d, yyyy"
@@ -432,29 +432,29 @@ class DiaryFragment : Hilt_DiaryFragment() {
                         )
                         val direction =
                             DiaryFragmentDirections.actionDiaryFragmentToViewDiaryContentFragment(
-                                transitionName = holder.binding.card.transitionName,
-                                diaryId = data.id,
-                                title = data.title,
-                                content = data.content,
-                                date = formattedDate,
-                                alignText = data.alignText,
-                                textSize = data.textSize,
-                                textTypeColorId = data.textColorHex,
-                                textTypeFontId = data.textFontName,
-                                backgroundColor = data.diaryViewBackgroundName,
-                                moodId = data.moodName,
-                                moodBackgroundColor = data.moodColorHex,
-                                hasRTEnabled = data.hasRTEnabled,
-                                textStickerList = data.textStickerList.toTypedArray()
+                                holder.binding.card.transitionName,
+                                data.id,
+                                data.title,
+                                data.content,
+                                formattedDate,
+                                data.alignText,
+                                data.textSize,
+                                data.textColorHex,
+                                data.textFontName,
+                                data.diaryViewBackgroundName,
+                                data.moodName,
+                                data.moodColorHex,
+                                data.hasRTEnabled,
+                                data.textStickerList.toTypedArray()
                             )
                         holder.binding.card.findNavController().navigate(direction, extras)
                     }
                 },
 
-                onVerticalItemLongClickListener = { holder, data ->
+                onItemLongClickCallback = { holder, data ->
                     requiredRefresh = true
                     bottomSheetMore = BottomSheetMoreOption(
-                        editClicked = {
+                        viewCallback = {
                             val extras = FragmentNavigatorExtras(
                                 holder.binding.card to holder.binding.card.transitionName
                             )
@@ -464,41 +464,41 @@ class DiaryFragment : Hilt_DiaryFragment() {
                             )
                             val direction =
                                 DiaryFragmentDirections.actionDiaryFragmentToViewDiaryContentFragment(
-                                    transitionName = holder.binding.card.transitionName,
-                                    diaryId = data.id,
-                                    title = data.title,
-                                    content = data.content,
-                                    date = formattedDate,
-                                    alignText = data.alignText,
-                                    textSize = data.textSize,
-                                    textTypeColorId = data.textColorHex,
-                                    textTypeFontId = data.textFontName,
-                                    backgroundColor = data.diaryViewBackgroundName,
-                                    moodId = data.moodName,
-                                    moodBackgroundColor = data.moodColorHex,
-                                    hasRTEnabled = data.hasRTEnabled,
-                                    textStickerList = data.textStickerList.toTypedArray()
+                                    holder.binding.card.transitionName,
+                                    data.id,
+                                    data.title,
+                                    data.content,
+                                    formattedDate,
+                                    data.alignText,
+                                    data.textSize,
+                                    data.textColorHex,
+                                    data.textFontName,
+                                    data.diaryViewBackgroundName,
+                                    data.moodName,
+                                    data.moodColorHex,
+                                    data.hasRTEnabled,
+                                    data.textStickerList.toTypedArray()
                                 )
                             holder.binding.card.findNavController().navigate(direction, extras)
                         },
-                        deleteClicked = {
+                        deleteCallback = {
                             diaryActivityViewModel.deleteDiary(data.id)
                             observeDiaryData()
                         },
-                        addToNoteBookClicked = {
-                            getValueFromEditText(onNewNotebookClicked = { notebookTitle, selectedImage ->
+                        createNotebook = {
+                            getValueFromEditText(positiveBtnCallback = { notebookTitle, selectedImage ->
                                 diaryActivityViewModel.saveNoteBook(
                                     NotebookEntity(
                                         id = System.currentTimeMillis().toInt(),
                                         diaryIds = listOf(data.id),
-                                        title = notebookTitle,
-                                        image = selectedImage,
+                                        notebookName = notebookTitle,
+                                        notebookCoverName = selectedImage,
                                     )
                                 )
                                 Toast.makeText(requireContext(), "New notebook created.", Toast.LENGTH_SHORT).show()
-                            }, dialogType = 1)
+                            }, inputType = 1)
                         },
-                        moveToNoteBookClicked = {
+                        addDiaryToNotebook = {
                             this@DiaryFragment.openAddToNotebookDialog(diaryActivityViewModel, data.id)
                         }
                     )
@@ -548,5 +548,6 @@ class DiaryFragment : Hilt_DiaryFragment() {
 
     companion object {
         var requiredRefresh = true
+        @JvmName("markRequiredRefresh") fun setRequiredRefresh(value: Boolean) { requiredRefresh = value }
     }
 }

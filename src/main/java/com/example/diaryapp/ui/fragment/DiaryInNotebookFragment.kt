@@ -76,7 +76,7 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The activity's bottom navigation is hidden here; this fragment does not restore it.
-        requireActivity().findViewById<View>(R.id.bottom_nav_view).visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.bottom_nav_view)!!.visibility = View.GONE
         binding.back.visibility = View.VISIBLE
         binding.notebookTitle.visibility = View.VISIBLE
         binding.title.visibility = View.GONE
@@ -87,7 +87,7 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
 
         // The edit button belongs to the activity, so its listener is replaced each time this view
         // is created.
-        editFab = requireActivity().findViewById(R.id.edit_fab)
+        editFab = requireActivity().findViewById(R.id.edit_fab)!!
         editFab.visibility = View.VISIBLE
         editFab.setOnClickListener {
             // Set before launching the editor so this list reloads on return with the new entry.
@@ -98,7 +98,7 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
                 ).putExtra(
                     "date", formatTimeStamp(
                         localDateToMillis(localDate = LocalDate.now()),
-                        pattern = "EEEE, MMM d, yyyy"
+                        "EEEE, MMM d, yyyy"
                     )
                 ).putExtra(
                     "notebook_id", args.notebookEntity.id
@@ -168,11 +168,11 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
     private fun displayNativeAd(nativeAdContainer: FrameLayout, adUnitId: String, height: Float) {
         admobAdsObject = AdmobAds(requireContext(), nativeAdContainer, adUnitId).apply {
             refreshAd(
-                height = height,
-                layoutId = R.layout.small_native_ad,
-                adMobAppUnit = true,
-                shimmerContainer = binding.shimmerHome,
-                showShimmer = true
+                height,
+                R.layout.small_native_ad,
+                true,
+                binding.shimmerHome,
+                true
             )
         }
     }
@@ -286,7 +286,7 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
                 DiaryFragment.requiredRefresh = true
                 // Kept in a field so onPause can dismiss it; the sheet is rebuilt for each
                 // long-press with the diary it was opened for.
-                bottomSheetMore = BottomSheetMoreOption(onViewClick = {
+                bottomSheetMore = BottomSheetMoreOption(viewCallback = {
                     val extras = FragmentNavigatorExtras(
                         diaryHomeAdapterHolder.binding.card to diaryHomeAdapterHolder.binding.card.transitionName
                     )
@@ -312,23 +312,23 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
                             diary.textStickerList.toTypedArray()
                         ), extras
                     )
-                }, onDeleteClick = {
+                }, deleteCallback = {
                     diaryActivityViewModel.deleteDiary(diary.id)
                     observeDiaryData()
-                }, onNewNotebookClick = {
-                    getValueFromEditText(onSuccessClick = { notebookNamee, coverName ->
+                }, createNotebook = {
+                    getValueFromEditText(positiveBtnCallback = { notebookNamee, coverName ->
                         diaryActivityViewModel.saveNoteBook(
                             notebookEntity = NotebookEntity(
                                 id = System.currentTimeMillis().toInt(),
                                 diaryIds = listOf(diary.id),
                                 notebookName = notebookNamee,
-                                notebookCover = coverName
+                                notebookCoverName = coverName
                             )
                         )
                         Toast.makeText(requireContext(), "New notebook created.", Toast.LENGTH_SHORT)
                             .show()
-                    }, type = 1)
-                }, onAddRemoveClick = {
+                    }, inputType = 1)
+                }, addDiaryToNotebook = {
                     openAddToNotebookDialog(diaryActivityViewModel, diary.id)
                 })
                 // Shown through childFragmentManager so it is tied to this fragment's lifetime.
@@ -346,9 +346,9 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
                 // the previous entry's.
                 return try {
                     formatTimeStamp(
-                        diaryList[position].date.toLong(), pattern = "dd MMM"
+                        diaryList[position].date.toLong(), "dd MMM"
                     ) != formatTimeStamp(
-                        diaryList[position - 1].date.toLong(), pattern = "dd MMM"
+                        diaryList[position - 1].date.toLong(), "dd MMM"
                     )
                 } catch (e: Exception) {
                     // Any parse or index failure is treated as "same section" so drawing never
@@ -364,8 +364,8 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
             override fun getSectionHeader(position: Int): SectionInfo {
                 val diary = diaryList[position]
                 return SectionInfo(
-                    formatTimeStamp(diary.date.toLong(), pattern = "dd MMM"),
-                    formatTimeStamp(diary.date.toLong(), pattern = "EEE yyyy")
+                    formatTimeStamp(diary.date.toLong(), "dd MMM"),
+                    formatTimeStamp(diary.date.toLong(), "EEE yyyy")
                 )
             }
         }

@@ -112,7 +112,7 @@ class GalleryFragment:Hilt_GalleryFragment() {
                                     model!!.id,
                                     model.title,
                                     model.content,
-                                    model.date.toLong().formatTimeStamp("EEEE, MMM d, yyyy"),
+                                    formatTimeStamp(model.date.toLong(), "EEEE, MMM d, yyyy"),
                                     model.alignText,
                                     model.textSize,
                                     model.textColorHex,
@@ -141,8 +141,8 @@ class GalleryFragment:Hilt_GalleryFragment() {
 
         // The host activity's shared controls are set here because other destinations change their
         // visibility.
-        requireActivity().findViewById<View>(R.id.bottom_nav_view).isVisible = true
-        requireActivity().findViewById<FloatingActionButton>(R.id.edit_fab).isVisible = false
+        requireActivity().findViewById<View>(R.id.bottom_nav_view)!!.isVisible = true
+        requireActivity().findViewById<FloatingActionButton>(R.id.edit_fab)!!.isVisible = false
 
         // Clicks on the premium banner are ignored until the view is fully created.
         allowPremiumBtnClick = true

@@ -3,6 +3,7 @@ package com.example.diaryapp.ui.fragment
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,8 +55,8 @@ class MyNotebookFragment : Hilt_MyNotebookFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This screen shows the host's bottom navigation and hides its edit button.
-        requireActivity().findViewById<View>(R.id.bottom_nav_view).visibility = View.VISIBLE
-        requireActivity().findViewById<FloatingActionButton>(R.id.edit_fab).visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.bottom_nav_view)!!.visibility = View.VISIBLE
+        requireActivity().findViewById<FloatingActionButton>(R.id.edit_fab)!!.visibility = View.GONE
         // Clicks on the premium button are ignored until the view exists.
         allowPremiumBtnClick = true
 
@@ -115,7 +116,7 @@ class MyNotebookFragment : Hilt_MyNotebookFragment() {
         binding.fabCreate.setOnClickListener {
             setFirebaseLogEvents(requireContext(), "My_notebook_click")
             getValueFromEditText(
-                submitListener = { renamed, coverName ->
+                positiveBtnCallback = { renamed, coverName ->
                     diaryActivityViewModel.saveNoteBook(
                         NotebookEntity(
                             System.currentTimeMillis().toInt(),
@@ -126,7 +127,7 @@ class MyNotebookFragment : Hilt_MyNotebookFragment() {
                     )
                     Toast.makeText(requireContext(), "New notebook created.", Toast.LENGTH_SHORT)
                         .show()
-                })
+                }, inputType = InputType.TYPE_CLASS_TEXT)
 
         }
         setFirebaseLogEvents(requireContext(), "My_notebook_view")
@@ -142,7 +143,7 @@ class MyNotebookFragment : Hilt_MyNotebookFragment() {
             // A new adapter is set on every emission, so the list always mirrors the latest
             // notebooks.
             binding.rvMyNotebooks.adapter =
-                NotebookAdapter(data = it.toMutableList(), clickInterface = object :
+                NotebookAdapter(noteBookList = it.toMutableList(), listener = object :
                     OnClickInterface {
                     override fun onClickItem(data: Any?) {
                         // Skips navigation when the fragment is no longer attached, where
@@ -160,10 +161,10 @@ class MyNotebookFragment : Hilt_MyNotebookFragment() {
                             }
                         }
                     }
-                }, openBottomSheet = { _, data ->
+                }, onItemLongClickCallback = { _, data ->
                     bottomSheetMore = BottomSheetMoreOption(
 
-                        onEditClick = {
+                        viewCallback = {
                             val action =
                                 MyNotebookFragmentDirections.actionMyNotebookFragmentToDiaryInNotebookFragment(
                                     data
@@ -173,25 +174,25 @@ class MyNotebookFragment : Hilt_MyNotebookFragment() {
                             )
 
                         },
-                        onDelete = {
+                        deleteCallback = {
                             diaryActivityViewModel.deleteNotebook(data.id)
                         },
-                        onRename = {
+                        renameCallback = {
                             getValueFromEditText(
-                                setName = data.notebookName,
-                                baseTitle = data.notebookName,
+                                text = data.notebookName,
+                                hint = data.notebookName,
                                 title = getString(R.string.rename),
-                                baseCoverName = data.notebookCoverName,
-                                submitListener = { renamed, coverName ->
+                                notebookCoverName = data.notebookCoverName,
+                                positiveBtnCallback = { renamed, coverName ->
                                     data.notebookName = renamed
                                     data.notebookCoverName = coverName
                                     diaryActivityViewModel.saveNoteBook(notebookEntity = data)
                                     Toast.makeText(
                                         requireContext(), "Renamed", Toast.LENGTH_SHORT
                                     ).show()
-                                })
+                                }, inputType = InputType.TYPE_CLASS_TEXT)
                         },
-                        isForward = true
+                        isItNotebookMoreOption = true
                     )
                     bottomSheetMore!!.show(childFragmentManager, "bottomSheetMore")
                 })

@@ -47,7 +47,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bottomNavView: View = requireActivity().findViewById(R.id.bottom_nav_view)
+        val bottomNavView: View = requireActivity().findViewById(R.id.bottom_nav_view)!!
         // The bottom navigation belongs to the activity, so it is hidden from here.
         bottomNavView.isVisible = false
     }
@@ -65,7 +65,7 @@ class SearchFragment : Hilt_SearchFragment() {
             binding.parentView.setBackgroundResource(getResourceDrawableId(currentBackground))
         }
         val onScreenFab: FloatingActionButton =
-            requireActivity().findViewById(R.id.edit_fab)
+            requireActivity().findViewById(R.id.edit_fab)!!
         // The edit FAB belongs to the activity and is hidden while this screen is shown.
         onScreenFab.isVisible = false
 

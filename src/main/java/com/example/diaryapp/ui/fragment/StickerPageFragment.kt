@@ -75,7 +75,7 @@ class StickerPageFragment : Hilt_StickerPageFragment() {
             setFirebaseLogEvents(requireContext(), "capypara_click_lock_sticker")
             // The lambda runs when the missed-streak dialog finishes; the reward unlocks the
             // sticker in memory, saves it and closes the dialog.
-            showMissedStreakFullScreenDialog(requireActivity(), true,  {
+            requireActivity().showMissedStreakFullScreenDialog(true,  {
                 sticker.isUnlocked = true
                 // The drawable is looked up by a 1-based name, so position 0 maps to
                 // "sticker_teddy_1"; a missing resource yields 0.

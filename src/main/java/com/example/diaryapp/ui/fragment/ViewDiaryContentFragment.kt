@@ -29,7 +29,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.diaryapp.R
 import com.example.diaryapp.databinding.FragmentViewDiaryContentV2Binding
 import com.example.diaryapp.db.DiaryDatabase
@@ -166,9 +166,9 @@ class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollC
 
         val bottomNavigationView =
             requireActivity().findViewById<View>(R.id.bottom_nav_view)
-        bottomNavigationView.visibility = View.GONE
+        bottomNavigationView!!.visibility = View.GONE
         val fab = requireActivity().findViewById<FloatingActionButton>(R.id.edit_fab)
-        fab.visibility = View.GONE
+        fab!!.visibility = View.GONE
     }
 
     override fun onAttach(context: Context) {
@@ -291,8 +291,7 @@ class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollC
                     // WRITE_EXTERNAL_STORAGE. Without it, the permission is requested and the menu
                     // click reports false. The user must pick Export again after granting it.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                        if (!hasPermission(
-                                requireContext(),
+                        if (!requireContext().hasPermission(
                                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         ) {

@@ -81,7 +81,7 @@ class RewardAdHelper(private var mActivity: Activity, private val dialog: Dialog
         // Does nothing when no ad has been loaded.
         rewardedAd?.let {
 
-            val adLoadingDialog = mActivity.showLoadingAdDialog(prefsUtils = mPrefsUtils)
+            val adLoadingDialog = mActivity.showLoadingAdDialog(mPrefsUtils = mPrefsUtils)
             rewardedAd?.fullScreenContentCallback =
                 object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {

@@ -26,3 +26,4 @@ fun Context.createBottomSheet(): BottomSheetDialog {
         }
     }
 }
+@JvmName("createBottomSheetOf") fun createBottomSheet(context: Context) = context.createBottomSheet()

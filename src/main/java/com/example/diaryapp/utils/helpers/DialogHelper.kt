@@ -590,7 +590,7 @@ fun Fragment.getValueFromEditText(
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         // Inside the try block, so inset padding failures are swallowed with the window flag
         // errors.
-        notebookNameBinding.root.windowStatusBarPaddingWithImeInsets()
+        windowStatusBarPaddingWithImeInsets(notebookNameBinding.root)
     } catch (exception: Exception) {
         exception.printStackTrace()
     }

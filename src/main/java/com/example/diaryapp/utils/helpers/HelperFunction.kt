@@ -43,7 +43,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.example.diaryapp.R
 import com.example.diaryapp.reminder.util.NotifierAlarm
@@ -78,7 +78,7 @@ import java.util.Locale
 val Context.inputMethodManager get() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
 fun Fragment.addStatusBarColorUpdate(@ColorRes colorId: Int) {
-    view?.let { ViewTreeLifecycleOwner.get(it) }?.lifecycle?.addObserver(
+    view?.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(
         StatusBarColorLifecycleObserver(
             requireActivity(),
             requireContext().getColorCompat(colorId)
@@ -613,7 +613,7 @@ fun registerAndListenSharedPrefCallback(
             // SharedPreferences keeps listeners by weak reference, so the caller must hold the
             // returned listener for as long as callbacks are wanted; keep it also to pass to
             // unregisterSharedPrefsCallback.
-            onSharedPreferenceChangeCallBack(key)
+            onSharedPreferenceChangeCallBack(key!!)
         }
 
     // register SharedPreferenceChange Listener
@@ -631,7 +631,7 @@ fun Context.unregisterSharedPrefsCallback(listener: OnSharedPreferenceChangeList
     ).unregisterOnSharedPreferenceChangeListener(listener)
 }
 
-fun getVersionName(context: Context): String {
+fun getVersionName(context: Context): String? {
     return try {
         // Returns "N/A" only when the package lookup fails; versionName itself may also be null.
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -788,11 +788,11 @@ fun setAppTheme(isDarkTheme:Boolean){
     }
 }
 
-// Forms that take the receiver as the first argument, as most callers write them.
-fun setFirebaseLogEvents(context: Context, screenName: String, screenClass: String) = context.setFirebaseLogEvents(screenName, screenClass)
-fun setFirebaseLogEvents(context: Context, eventName: String) = context.setFirebaseLogEvents(eventName)
-fun makeStatusBarTransparent(activity: Activity, showFullScreen: Boolean = true) = activity.makeStatusBarTransparent(showFullScreen)
-fun openCustomTab(activity: Activity, uri: Uri) = activity.openCustomTab(uri)
-fun isConnectedToInternet(context: Context) = context.isConnectedToInternet()
-fun loadBanner(activity: Activity, remoteValue: Boolean, library: Library, bannerShimmer: ShimmerFrameLayout, adViewContainerBanner: FrameLayout, adID: String) =
+// Forms that take the receiver as the first argument, as most callers write them (JVM names differ from the extensions).
+@JvmName("setFirebaseLogEventsOf") fun setFirebaseLogEvents(context: Context, screenName: String, screenClass: String) = context.setFirebaseLogEvents(screenName, screenClass)
+@JvmName("setFirebaseLogEventsOf") fun setFirebaseLogEvents(context: Context, eventName: String) = context.setFirebaseLogEvents(eventName)
+@JvmName("makeStatusBarTransparentOf") fun makeStatusBarTransparent(activity: Activity, showFullScreen: Boolean = true) = activity.makeStatusBarTransparent(showFullScreen)
+@JvmName("openCustomTabOf") fun openCustomTab(activity: Activity, uri: Uri) = activity.openCustomTab(uri)
+@JvmName("isConnectedToInternetOf") fun isConnectedToInternet(context: Context) = context.isConnectedToInternet()
+@JvmName("loadBannerOf") fun loadBanner(activity: Activity, remoteValue: Boolean, library: Library, bannerShimmer: ShimmerFrameLayout, adViewContainerBanner: FrameLayout, adID: String) =
     activity.loadBanner(remoteValue, library, bannerShimmer, adViewContainerBanner, adID)

@@ -123,7 +123,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
 
     private var admobAdsObject: AdmobAds? = null
-    private val preferences: SharedPreferences by lazy {
+    internal val preferences: SharedPreferences by lazy {
         PreferenceManager.getDefaultSharedPreferences(this)
     }
     private val library: Library by lazy { Library(this@LaunchActivity) }
@@ -485,7 +485,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
         } else if (item.itemId == R.id.action_subscribe) {
             if (mPrefsUtils.hasPremium) {
                 AppUtils.SHOW_OPEN_AD = false
-                intentViewAction(this, "https://play.google.com/store/account/subscriptions".toUri())
+                intentViewAction("https://play.google.com/store/account/subscriptions".toUri())
             } else {
                 this@LaunchActivity.showToast("You are not subscribed")
             }
@@ -622,7 +622,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
         var adRequest: AdRequest = AdRequest.Builder().build()
         val launchAt = mSharedPreferences.getString("remote_interstitial_at_launch", "YOUR_INTERSTITIAL_LAUNCH_AD_UNIT_ID")
         if (launchAt != null) {
-            InterstitialAd.load(this, launchAt, adRequest, AdmodAdsLoadCallback(
+            InterstitialAd.load(this, launchAt, adRequest, LaunchActivityInterstitialLoadCallback(
                 remoteAdValue, this@LaunchActivity))
         }
     }
@@ -793,7 +793,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
         val deviceLanguage: String = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage()
         Log.d("deviceLang", "setLanguageDialog: ${deviceLanguage}")
 
-        val languages : Array<out String> = resources.getStringArray(com.example.diaryapp.R.array.languagenames)
+        val languages : Array<String> = resources.getStringArray(com.example.diaryapp.R.array.languagenames)
         val languageFlags : TypedArray = resources.obtainTypedArray(com.example.diaryapp.R.array.languageflags)
         val languagesImages = IntArray(languageFlags.length()).toMutableList()
         for (i in languagesImages.indices) {
@@ -969,7 +969,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
         dialog.setContentView(binding)
         binding.fitsSystemWindows = true
-        val uiBG = binding.findViewById<ImageView>(R.id.dominant_iv)
+        val uiBG = binding.findViewById<ImageView>(R.id.dominant_iv)!!
         val bitmap = setUIBG()
         if (bitmap != null) {
             uiBG.setImageBitmap(bitmap)
@@ -978,7 +978,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
 
         dialog.setCancelable(false)
-        val button_start = binding.findViewById<Button>(R.id.button_start)
+        val button_start = binding.findViewById<Button>(R.id.button_start)!!
         // The order here matters. The flags are stored first, so a later relaunch skips the terms
         // dialog, and privacy_start_clicked suppresses the duplicate overlay in setResult and
         // show2InterstitialAd before the ads load.
@@ -992,7 +992,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             intestitialAdWithTimer()
 
         })
-        val termsandCond = binding.findViewById<TextView>(R.id.termstext)
+        val termsandCond = binding.findViewById<TextView>(R.id.termstext)!!
         privacyAndTermsAndConditionText(termsandCond)
         dialog.show()
 
@@ -1139,13 +1139,13 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
         // This later call overrides setCancelable(false) above, so back press closes the promo
         // dialog.
         dialog.setCancelable(true)
-        val close_app_Ad = dialog.findViewById<ImageView>(R.id.ad_close)
+        val close_app_Ad = dialog.findViewById<ImageView>(R.id.ad_close)!!
         close_app_Ad.setOnClickListener { dialog.dismiss() }
-        val layoutContainerDialog = dialog.findViewById<FrameLayout>(R.id.layoutContainer_dialog)
+        val layoutContainerDialog = dialog.findViewById<FrameLayout>(R.id.layoutContainer_dialog)!!
         layoutContainerDialog.visibility = View.VISIBLE
 
 
-        val camera = layoutContainerDialog.findViewById<ImageView>(R.id.image)
+        val camera = layoutContainerDialog.findViewById<ImageView>(R.id.image)!!
 
 
         // Banner is 90% of the screen width and square-ish in height
@@ -1340,7 +1340,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             binding.adViewContainerBanner,
             mSharedPreferences.getString("remote_banner_splash", "YOUR_BANNER_SPLASH_AD_UNIT_ID")!!
         )
-        getDisplayWidthHeight(this@LaunchActivity)
+        getDisplayWidthHeight()
         val appBackground = mPrefsUtils.appBackground
         val getResourceId = if(appBackground != null) getResourceDrawableId(appBackground) else getAppDefaultBg()
         binding.bgIv.setImageResource(getResourceId)

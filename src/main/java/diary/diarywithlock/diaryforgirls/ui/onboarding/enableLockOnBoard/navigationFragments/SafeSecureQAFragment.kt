@@ -60,10 +60,10 @@ class SafeSecureQAFragment : Hilt_SafeSecureQAFragment() {
         binding.rqLayout.questionPicker.apply {
             typeface =
                 ResourcesCompat.getFont(requireContext(), R.font.nunito_regular)  // sets the font of the texts that are half visible
-            selectedTypeface = ResourcesCompat.getFont(
+            setSelectedTypeface(ResourcesCompat.getFont(
                 requireContext(),
                 R.font.nunito_bold
-            )          // sets the font of the selected text
+            ))          // sets the font of the selected text
         }
         binding.ivBack.setOnClickListener {
             findNavController().navigateUp()
@@ -138,10 +138,10 @@ class SafeSecureQAFragment : Hilt_SafeSecureQAFragment() {
         binding.rqLayout.questionPicker.apply {
             typeface =
                 ResourcesCompat.getFont(requireContext(), com.example.diaryapp.R.font.nunito_regular)  // sets the font of the texts that are half visible
-            selectedTypeface = ResourcesCompat.getFont(
+            setSelectedTypeface(ResourcesCompat.getFont(
                 requireContext(),
                 com.example.diaryapp.R.font.nunito_bold
-            )          // sets the font of the selected text
+            ))          // sets the font of the selected text
         }
         questionList = getRecoveryQuestionsList()
         // This mirrors the picker's starting value of 1, so a user who never scrolls saves the

@@ -139,7 +139,7 @@ class ThemeFragmentOnboarding : Hilt_ThemeFragmentOnboarding() {
      * here leaves the previous colours in place.
      */
     private fun changeUIThemeOnSelection() {
-        when (themeBg[selectedAppBg].drawableId.getResourceDrawableName()) {
+        when (getResourceDrawableName(themeBg[selectedAppBg].drawableId)) {
             "home_bg_01", "home_bg_02", "home_bg_04", "home_bg_05", "home_bg_06",
             "home_bg_07", "home_bg_08", "home_bg_09", "home_bg_10", "home_bg_11", "home_bg_12",
             "home_bg_13", "home_bg_14" -> {
@@ -214,7 +214,7 @@ class ThemeFragmentOnboarding : Hilt_ThemeFragmentOnboarding() {
     private fun performBackgroundOperations() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val theme = themeBg.get(selectedAppBg)
-            val resourceName = theme.drawableId.getResourceDrawableName()
+            val resourceName = getResourceDrawableName(theme.drawableId)
             mPrefsUtils.appBackground = resourceName
             // The index is stored next to the resource name, so readers can restore the carousel
             // position as well as the background.
