@@ -1,6 +1,6 @@
 package com.example.diaryapp.utils
 
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class FirebaseRemote @Inject constructor(
     private val mSharedPreferences: SharedPreferences,
-    @ApplicationContext private val context: Context
+    @ActivityContext private val context: Context
 ) {
     private val mFirebaseRemoteConfig: FirebaseRemoteConfig
 
