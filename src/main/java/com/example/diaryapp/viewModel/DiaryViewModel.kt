@@ -42,7 +42,7 @@ class DiaryViewModel(private val repository: DiaryRepository) : ViewModel(){
      * The lookup runs on IO while getContent is invoked back on the Main dispatcher of
      * viewModelScope.
      */
-    fun getContentById(id: Int,getContent: (Diary) -> Unit) = viewModelScope.launch {
+    fun getContentById(id: Int,getContent: (Diary?) -> Unit) = viewModelScope.launch {
         val diary = withContext(Dispatchers.IO) {
             repository.getContentById(id)
         }
@@ -88,7 +88,7 @@ class DiaryViewModel(private val repository: DiaryRepository) : ViewModel(){
 
     val allImages get() = repository.images
 
-    fun getImagesById(id: Int,getContent: (GalleryEntity) -> Unit) = viewModelScope.launch {
+    fun getImagesById(id: Int,getContent: (GalleryEntity?) -> Unit) = viewModelScope.launch {
         val images = withContext(Dispatchers.IO) {
             repository.getImagesById(id)
         }

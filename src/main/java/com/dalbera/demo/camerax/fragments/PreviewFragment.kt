@@ -1,5 +1,6 @@
 package com.dalbera.demo.camerax.fragments
 
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -59,7 +60,7 @@ class PreviewFragment : Fragment() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.binding.imagePlay.visibility = View.GONE
-            holder.binding.imagePreview.setImageURI(Uri.fromFile(files[position]))
+            holder.binding.imagePreview.setImageBitmap(BitmapFactory.decodeFile(files[position].path))
         }
 
         override fun getItemCount() = files.size

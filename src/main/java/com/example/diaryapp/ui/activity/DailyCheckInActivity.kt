@@ -51,8 +51,9 @@ class DailyCheckInActivity : Hilt_DailyCheckInActivity<ActivityDailyCheckInBindi
         DailyCheckInActivity::class.simpleName?.let { setFirebaseLogEvents("daily_check_in_screen", it) }
     }
 
-    /** The day DiaryFragment marked as today; day 1 before it has run. */
-    private fun currentDay() = (1..14).lastOrNull { mPrefsUtils.loadCurrentDay(it) } ?: 1
+    /** The day DiaryFragment marked as today; day 1 before it has run, none (0) after day 14. */
+    private fun currentDay() =
+        (1..14).lastOrNull { mPrefsUtils.loadCurrentDay(it) } ?: if (mPrefsUtils.lastSavedDate == 0L) 1 else 0
 
     @SuppressLint("NotifyDataSetChanged")
     private fun loadStreak() {
@@ -64,7 +65,7 @@ class DailyCheckInActivity : Hilt_DailyCheckInActivity<ActivityDailyCheckInBindi
             )
         }
         streakAdapter.notifyDataSetChanged()
-        val checkedInToday = mPrefsUtils.loadCheckInStatus(today)
+        val checkedInToday = today == 0 || mPrefsUtils.loadCheckInStatus(today)
         binding.btnReceiveSticker.visibility = if (checkedInToday) View.GONE else View.VISIBLE
         binding.tvComeBackTmrw.visibility = if (checkedInToday) View.VISIBLE else View.GONE
     }

@@ -22,9 +22,8 @@ class MoodGalleryActivity : Hilt_MoodGalleryActivity<ActivityMoodGalleryBinding>
     @Inject
     lateinit var mPrefsUtils: PreferencesUtils
     /**
-     * Kept in memory only until Apply is pressed. It starts as "DEFAULT_MOODS" and is not read
-     * back from the saved selection, so pressing Apply without tapping a card stores the default
-     * even if another gallery was saved.
+     * Kept in memory only until Apply is pressed. It starts from the saved selection
+     * (selectMoodsCard), so pressing Apply without tapping a card keeps it.
      */
     private var selectedMoodGallery = "DEFAULT_MOODS"
 
@@ -100,6 +99,7 @@ class MoodGalleryActivity : Hilt_MoodGalleryActivity<ActivityMoodGalleryBinding>
     private fun selectMoodsCard() {
         // Load previously selected moods theme
         mPrefsUtils.moodGallerySelection?.let { selectedTheme ->
+            selectedMoodGallery = selectedTheme
             when (selectedTheme) {
                 "DEFAULT_MOODS" -> binding.moodsDefault.cardDefault.strokeWidth = 10
                 "CAT_MOODS" -> binding.moodsCat.cardKitten.strokeWidth = 10

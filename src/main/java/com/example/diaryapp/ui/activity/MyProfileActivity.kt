@@ -289,7 +289,9 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>(),
             /* transport = */ GoogleNetHttpTransport.newTrustedTransport(),
             /* jsonFactory = */ GsonFactory.getDefaultInstance(),
             /* httpRequestInitializer = */ credential
-        ).setApplicationName(this@MyProfileActivity.getString(R.string.app_name)).build()
+        ).setApplicationName(this@MyProfileActivity.getString(R.string.app_name))
+            // The Drive server; the system property points the client at another one.
+            .setRootUrl(System.getProperty("drive.root_url", Drive.DEFAULT_ROOT_URL)).build()
 
         return googleCloudService
     }
@@ -405,10 +407,9 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>(),
     private val profilePicPicker =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
-                // The picked image is copied into the cache directory, and onDestroy calls
-                // deleteCacheFiles, so the stored profile path may point to a file that no longer
-                // exists.
-                val compressedImagePath = File(this.cacheDir.path, "/profilePic")
+                // The picked image is copied into filesDir, which deleteCacheFiles in onDestroy
+                // leaves alone, so the stored profile path stays valid.
+                val compressedImagePath = File(this.filesDir.path, "/profilePic")
                 val compressedImage = saveContentUriToFolder(
                     this, uri, compressedImagePath, "IMG_Profile_PIC_${System.currentTimeMillis()}.jpg"
                 )
@@ -496,11 +497,11 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>(),
             try {
                 if (checkCloudData(googleDriveService)) {
                     val cloudDatabaseFolder = retrieveCloudData(googleDriveService, this@MyProfileActivity)
-                    // Only the first extracted entry is taken as the database file; listFiles
-                    // order is not defined, so this relies on the databasebackup folder holding a
-                    // single file. An empty or unreadable folder falls back to File(""), which
-                    // fails later when Room opens it.
-                    val dbFiles = cloudDatabaseFolder.listFiles()?.get(0) ?: File("")
+                    // The database file is the newest non-zip file: the folder also keeps the
+                    // last upload's zip and local backup. An empty or unreadable folder falls
+                    // back to File(""), which fails later when Room opens it.
+                    val dbFiles = cloudDatabaseFolder.listFiles()?.filter { it.extension != "zip" }
+                        ?.maxByOrNull { it.lastModified() } ?: File("")
                     // The cloud copy is opened as a separate Room database named
                     // "temp_diary_database", so merging reads it without touching the local
                     // database file.

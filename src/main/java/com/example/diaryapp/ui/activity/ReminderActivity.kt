@@ -205,7 +205,7 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
                     return@observe
                 }
             }
-            // Only the first row is read, because saving always writes the row with id 0.
+            // Only the first row is read, because saving always writes the row with id 1.
             val reminders: Reminders? = it?.get(0)
             binding.tvTime.text = formatTime(reminders?.remindDate)
 
@@ -437,11 +437,11 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
             v == binding.saveBtn -> {
 
                 Log.d("timePicker123", "onClick: $listOfRepeatDays")
-                // Saves with id 0 before the seconds are cleared, so the stored date keeps the
+                // Saves with id 1 before the seconds are cleared, so the stored date keeps the
                 // seconds of the picked time while the alarm does not.
                 appDatabase?.roomDAO?.apply {
                     val reminders = Reminders()
-                    reminders.id = 0
+                    reminders.id = 1
                     reminders.repeatDaysList = listOfRepeatDays
                     reminders.remindDate = calendar.time
                     Insert(reminders)
@@ -461,6 +461,7 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
                         setAReminder()
                     }
                 } else setAReminder()
+                if (!isReminderEnabled) cancelAlarm(this)
 
                 Toast.makeText(this, "Reminder saved", Toast.LENGTH_SHORT)
                     .show()

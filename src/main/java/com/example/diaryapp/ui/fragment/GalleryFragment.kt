@@ -95,7 +95,7 @@ class GalleryFragment:Hilt_GalleryFragment() {
                     // Sorts newest date first on every rebuild, because month callbacks can arrive
                     // in any order.
                     binding.rvGallery.adapter = GalleryAdapter(
-                        newGalleryList.sortedByDescending { it.date }.toMutableList()
+                        newGalleryList.sortedByDescending { java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.US).parse(it.date) }.toMutableList()
                     ) { imageView, imagesModel ->
                         val diaryId = (imagesModel as ImagesModel).diaryId
 

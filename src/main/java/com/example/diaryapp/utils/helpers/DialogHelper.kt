@@ -577,9 +577,8 @@ fun Fragment.getValueFromEditText(
     inputType: Int
 ) {
     val notebookNameBinding = DialogChangeNotebookCoverBinding.inflate(layoutInflater)
-    // This starts as notebook_cover whatever notebookCoverName is passed. It changes only when the
-    // user taps a cover.
-    var noteBookCoverName = "notebook_cover"
+    // Starts as the notebook's current cover. It changes only when the user taps a cover.
+    var noteBookCoverName = notebookCoverName
 
     val dialog = Dialog(
         requireContext(),

@@ -562,6 +562,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                 }
                 dismissActivityLoadingDialog()
                 setLanguageOnAdClosed()
+                showLockScreen()
             }
             true -> {
                 if (isConnectedToInternet()) {

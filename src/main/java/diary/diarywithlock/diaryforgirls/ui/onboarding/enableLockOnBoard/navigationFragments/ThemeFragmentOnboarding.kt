@@ -212,7 +212,7 @@ class ThemeFragmentOnboarding : Hilt_ThemeFragmentOnboarding() {
      * which is normally right after the tap.
      */
     private fun performBackgroundOperations() {
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val theme = themeBg.get(selectedAppBg)
             val resourceName = getResourceDrawableName(theme.drawableId)
             mPrefsUtils.appBackground = resourceName

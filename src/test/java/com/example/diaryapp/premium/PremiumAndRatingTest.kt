@@ -1,0 +1,123 @@
+package com.example.diaryapp.premium
+
+import android.app.Activity
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.RatingBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.android.billingclient.api.Purchase
+import com.example.diaryapp.App
+import com.example.diaryapp.R
+import com.example.diaryapp.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** J18 premium screen and purchases; J19 the rating prompt after saving an entry, feedback and the store. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumAndRatingTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("settings_pref" + app.packageName, 0)
+    private val premium get() = prefs.getBoolean("VC_PREMIUM", false)
+
+    @Before
+    fun onboarded() {
+        prefs.edit().putBoolean("on_boarding_screen", true).putBoolean("is_new_user", true).commit()
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }.get()
+    private fun open(from: Activity) = start(shadowOf(from).nextStartedActivity)
+    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick().also { idle() }
+    private fun click(a: Activity, id: Int) = click(a.window.decorView, id)
+    private fun premiumScreen() = start(Intent(app, MainActivity::class.java)).let { click(it, R.id.fl_premium); open(it) }
+    private fun purchase(state: Int, acknowledged: Boolean) = Purchase("""{"productId":"diary.diarywithlock.diaryforgirls.year",
+        "purchaseToken":"token","purchaseState":$state,"acknowledged":$acknowledged}""", "")
+    private fun deliver(vararg list: Purchase) {
+        (app as App).billingClientLifecycle.purchases.value = list.toList()
+        repeat(5) { Thread.sleep(100); idle() }
+    }
+
+    // Saves a new entry from the home screen; the rating prompt may follow.
+    private fun save(home: Activity): AppCompatActivity {
+        click(home, R.id.edit_fab)
+        val edit = open(home) as AppCompatActivity
+        click(edit, R.id.save_btn)
+        click((edit.supportFragmentManager.findFragmentByTag("bottomSheetAlertSaveDiary") as DialogFragment).requireView(), R.id.save_btn)
+        return edit
+    }
+    private fun rate(edit: AppCompatActivity, stars: Float) {
+        val rating = (edit.supportFragmentManager.findFragmentByTag("rating_dialog") as DialogFragment).requireView()
+        rating.findViewById<RatingBar>(R.id.bt_ratingBar)!!.rating = stars
+        click(rating, R.id.bt_ratingSend)
+    }
+
+    @Test
+    fun premiumScreenStaysUnpaidUntilAPurchaseListArrives() {
+        val screen = premiumScreen()
+        assertFalse(premium)
+        for (id in listOf(R.id.progress_bar_week, R.id.progress_bar_month, R.id.progress_bar_year))
+            assertEquals(View.VISIBLE, screen.findViewById<View>(id)!!.visibility)
+        click(screen, R.id.btn_continue)
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(premium)
+
+        deliver(purchase(0, true))
+        assertTrue(premium)
+        deliver()
+        assertFalse(premium)
+    }
+
+    @Test
+    fun pendingOrUnacknowledgedPurchasesGrantNothing() {
+        val screen = premiumScreen()
+        deliver(purchase(4, false))
+        assertEquals("Purchase is Pending. Please complete Transaction", ShadowToast.getTextOfLatestToast())
+        // The store can't be reached to acknowledge the purchase.
+        deliver(purchase(0, false))
+        assertFalse(premium)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun lowRatingOpensFeedbackAndHighRatingTheStore() {
+        val home = start(Intent(app, MainActivity::class.java))
+        val first = save(home)
+        rate(first, 2f)
+        val feedback = first.supportFragmentManager.findFragmentByTag("fragment_rate") as DialogFragment
+        click(feedback.requireView(), R.id.bt_maybeLater)
+        val second = save(home)
+        rate(second, 5f)
+        assertEquals("market://details?id=${app.packageName}", shadowOf(second).nextStartedActivity.dataString)
+        assertEquals(2, app.getSharedPreferences("RateThisApp", 0).getInt("rate_us_counts", 0))
+        assertNull(save(home).supportFragmentManager.findFragmentByTag("rating_dialog"))
+    }
+
+    @Test
+    fun optingOutInSettingsStopsTheRatingPrompt() {
+        val home = start(Intent(app, MainActivity::class.java))
+        click(home, R.id.settingFragment)
+        click(home, R.id.rate_us)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.rateus)
+        assertEquals("market://details?id=${app.packageName}", shadowOf(home).nextStartedActivity.dataString)
+        click(home, R.id.diaryFragment)
+        assertNull(save(home).supportFragmentManager.findFragmentByTag("rating_dialog"))
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("feedback_given", false))
+    }
+}
