@@ -40,11 +40,12 @@ class RoomBackupHelper(private val context: Context) {
             val database = roomDatabase ?: return complete(false, "No database set")
             val name = database.openHelper.databaseName ?: return complete(false, "An in-memory database has no file")
             // Moves every committed page from the write-ahead log into the database file first.
-            database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
+            val db = database.openHelper.writableDatabase
+            db.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
             val root = if (location == 2) context.getExternalFilesDir(null) else context.filesDir
             val folder = File(root, "databasebackup").apply { mkdirs() }
             val backupFile = File(folder, "$name-${System.currentTimeMillis()}.sqlite3")
-            context.getDatabasePath(name).copyTo(backupFile)
+            File(db.path!!).copyTo(backupFile)
             // The names carry the time, so sorting them puts the newest first.
             folder.listFiles { file -> file.name.endsWith(".sqlite3") }
                 ?.sortedByDescending { it.name }?.drop(maxFileCount)?.forEach { it.delete() }

@@ -42,9 +42,8 @@ class CheckInCameraTest {
     private val prefs = app.getSharedPreferences("settings_pref" + app.packageName, 0)
     private val db = DiaryDatabase(app)
 
-    // The preferences the onboarding leaves; the app keeps one database for the process. So are kept
-    // FileProvider's roots (an earlier test's files dir) and the camera's picture holder, which the
-    // editors of earlier tests still observe.
+    // The preferences the onboarding leaves. The database, FileProvider's roots (an earlier test's files
+    // dir) and the camera's picture holder (still observed by earlier tests' editors) outlive a test.
     @Before
     fun onboarded() {
         runBlocking(Dispatchers.IO) { db.clearAllTables() }

@@ -108,6 +108,12 @@ class DiaryEntriesTest {
     private fun editor(intent: Intent) =
         Robolectric.buildActivity(EditDiaryContentActivity::class.java, intent).setup().get().also { idle() }
 
+    /** The editor the home screen's pencil opens, built from the Intent it sends. */
+    private fun pencil(home: MainActivity): EditDiaryContentActivity {
+        home.findViewById<View>(R.id.edit_fab)!!.performClick()
+        return editor(started(home, EditDiaryContentActivity::class.java))
+    }
+
     private fun list(root: View) = root.findViewById<RecyclerView>(R.id.vertical_recycler_view)!!
 
     private fun titles(list: RecyclerView) =
@@ -130,9 +136,8 @@ class DiaryEntriesTest {
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 
     /** Writes an entry from the home screen's pencil: title, bold body, the second mood, the first Christmas sticker. */
-    private fun write(home: MainActivity, title: String, body: String): EditDiaryContentActivity {
-        home.findViewById<View>(R.id.edit_fab)!!.performClick()
-        val editor = editor(started(home, EditDiaryContentActivity::class.java))
+    private fun write(home: MainActivity, title: String, body: String) {
+        val editor = pencil(home)
         editor.findViewById<EditText>(R.id.etTitle)!!.setText(title)
         val content = editor.findViewById<EditText>(R.id.etContent)!!
         content.requestFocus()
@@ -153,7 +158,6 @@ class DiaryEntriesTest {
             .findViewById<RecyclerView>(R.id.sticker_recycler_view)!!.getChildAt(0).performClick()
 
         save(editor)
-        return editor
     }
 
     private fun save(editor: EditDiaryContentActivity) {
@@ -272,13 +276,11 @@ class DiaryEntriesTest {
     @Test
     fun unsavedChangesBecomeADraftThatReopensInTheEditor() {
         val home = home()
-        home.findViewById<View>(R.id.edit_fab)!!.performClick()
-        val untouched = editor(started(home, EditDiaryContentActivity::class.java))
+        val untouched = pencil(home)
         untouched.findViewById<View>(R.id.back)!!.performClick()
         assertTrue(untouched.isFinishing)
 
-        home.findViewById<View>(R.id.edit_fab)!!.performClick()
-        val editor = editor(started(home, EditDiaryContentActivity::class.java))
+        val editor = pencil(home)
         editor.findViewById<EditText>(R.id.etTitle)!!.setText("Half done")
         editor.findViewById<View>(R.id.ll_pick_a_date)!!.performClick()
         idle()
@@ -308,10 +310,8 @@ class DiaryEntriesTest {
     }
 
     @Test
-    fun emptyTitleAndBodyCannotBeSaved() {
-        val home = home()
-        home.findViewById<View>(R.id.edit_fab)!!.performClick()
-        val editor = editor(started(home, EditDiaryContentActivity::class.java))
+    fun emptyTitleBodyOrStickerIsRefused() {
+        val editor = pencil(home())
         val saveBtn = editor.findViewById<View>(R.id.save_btn)!!
         assertFalse(saveBtn.isEnabled)
         editor.findViewById<EditText>(R.id.etContent)!!.setText("Dear diary")

@@ -1,5 +1,6 @@
 package com.example.diaryapp.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -18,10 +19,10 @@ import com.example.diaryapp.db.NotebookEntity
 import com.example.diaryapp.model.ImagesModel
 import com.example.diaryapp.ui.activity.MainActivity
 import com.example.diaryapp.ui.activity.MoodGalleryActivity
-import com.github.mikephil.charting.charts.BarChart
-import com.google.android.material.card.MaterialCardView
 import com.example.diaryapp.utils.helpers.formatTimeStamp
 import com.example.diaryapp.utils.helpers.localDateToMillis
+import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -85,11 +86,11 @@ class NotebooksCalendarGalleryTest {
         return activity
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else listOf()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
-    }
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
+
+    /** Texts the user sees on the activity's screen. */
+    private fun shown(a: Activity) = views(a.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun rows() = runBlocking(Dispatchers.IO) { db.diaryDao.getNoteBookList() }
     private fun prefs() = app.getSharedPreferences("settings_pref" + app.packageName, Context.MODE_PRIVATE)
@@ -100,9 +101,6 @@ class NotebooksCalendarGalleryTest {
     /** The visible day cell of the shown month. */
     private fun dayCell(a: MainActivity, date: LocalDate): View = views(a.window.decorView)
         .first { it.id == R.id.mDayText && it.isShown && (it as TextView).text == date.dayOfMonth.toString() }.parent as View
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
 
     private fun chart(a: MainActivity) = a.findViewById<BarChart>(R.id.barChart)!!.data!!.dataSets.single().entries
 
@@ -123,11 +121,11 @@ class NotebooksCalendarGalleryTest {
         // The editor adds an entry it saves from the notebook to the notebook's ids.
         val picnic = runBlocking(Dispatchers.IO) { db.diaryDao.getAllDiarySync().first { it.title == "Picnic" } }
         runBlocking(Dispatchers.IO) { repo.addNoteBook(nb.copy(diaryIds = listOf(picnic.id))) }
-        idle { "Total: 1" in texts(a.window.decorView) }
-        assertTrue("Trips" in texts(a.window.decorView))
+        idle { "Total: 1" in shown(a) }
+        assertTrue("Trips" in shown(a))
         a.findViewById<RecyclerView>(R.id.rv_my_notebooks)!!.getChildAt(0).performClick()
-        idle { "Picnic" in texts(a.window.decorView) }
-        assertTrue("Trips" in texts(a.window.decorView) && "Rainy day" !in texts(a.window.decorView))
+        idle { "Picnic" in shown(a) }
+        assertTrue("Trips" in shown(a) && "Rainy day" !in shown(a))
         a.findViewById<View>(R.id.edit_fab)!!.performClick()
         assertEquals(nb.id, shadowOf(a).nextStartedActivity.getIntExtra("notebook_id", 0))
     }
@@ -135,21 +133,34 @@ class NotebooksCalendarGalleryTest {
     @Test
     fun calendarMarksMoodsChartsThemAndListsTheEntriesOfADay() {
         val a = home(R.id.calendarFragment)
-        idle { "Picnic" in texts(a.window.decorView) }
+        idle { "Picnic" in shown(a) }
         // Bars: happiness, joy, in love, neutral, shocked, sad, crying, angry; the cat joy counts as joy.
         assertEquals(listOf(0f, 1f, 0f, 0f, 0f, 1f, 0f, 0f), chart(a).map { it.y })
         val icon = dayCell(a, other).v<ImageView>(R.id.iv_mood).drawable
         assertEquals(R.drawable.mood_sad, shadowOf(icon).createdFromResId)
         (dayCell(a, other).parent as View).performClick()
-        idle { "Rainy day" in texts(a.window.decorView) }
-        assertTrue("Picnic" !in texts(a.window.decorView))
+        idle { "Rainy day" in shown(a) }
+        assertTrue("Picnic" !in shown(a))
+    }
+
+    @Test
+    fun calendarOtherMonthShowsItsEmptyFirstDayAndTodayButtonReturns() {
+        val a = home(R.id.calendarFragment)
+        val root = a.window.decorView
+        idle { "Picnic" in shown(a) }
+        click(root, R.id.iv_next_month)
+        idle { root.v<View>(R.id.ll_no_entries).isShown && root.v<View>(R.id.iv_current_date).isShown }
+        assertTrue("Picnic" !in shown(a))
+        assertTrue(root.v<TextView>(R.id.month_name).text.startsWith(formatTimeStamp(localDateToMillis(today.plusMonths(1)), "MMM")))
+        click(root, R.id.iv_current_date)
+        idle { "Picnic" in shown(a) && !root.v<View>(R.id.iv_current_date).isShown }
     }
 
     @Test
     fun galleryShowsPicturesByMonthAndOpensTheirEntry() {
         val a = home(R.id.galleryFragment)
         val month = formatTimeStamp(localDateToMillis(today), "MMM yyyy")
-        idle { month in texts(a.window.decorView) }
+        idle { month in shown(a) }
         val images = a.findViewById<RecyclerView>(R.id.rv_gallery)!!.getChildAt(0).v<RecyclerView>(R.id.rv_images)
         assertEquals(1, images.childCount)
         images.getChildAt(0).v<View>(R.id.iv_gallery_img).performClick()
@@ -187,7 +198,7 @@ class NotebooksCalendarGalleryTest {
         click(d, R.id.btn_save)
         idle { rows().single().notebookName == "Holidays" }
         assertEquals("notebook_cover_3", rows().single().notebookCoverName)
-        idle { "Holidays" in texts(a.window.decorView) }
+        idle { "Holidays" in shown(a) }
         item().performLongClick()
         idle { dialog().window!!.decorView !== d }
         click(dialog().window!!.decorView, R.id.tv_delete)
@@ -202,7 +213,7 @@ class NotebooksCalendarGalleryTest {
             repo.addImages(GalleryEntity(93, "Oct 2025", listOf(ImagesModel(4, 93, hasSticker = true, drawableName = "mood_sad"))))
         }
         val a = home(R.id.galleryFragment)
-        val months = { texts(a.window.decorView).filter { Regex("[A-Z][a-z]{2} \\d{4}").matches(it) } }
+        val months = { shown(a).filter { Regex("[A-Z][a-z]{2} \\d{4}").matches(it) } }
         idle { months().size == 3 }
         assertEquals(listOf(formatTimeStamp(localDateToMillis(today), "MMM yyyy"), "Dec 2025", "Nov 2025"), months())
     }

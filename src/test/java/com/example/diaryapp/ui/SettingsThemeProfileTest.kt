@@ -60,7 +60,9 @@ class SettingsThemeProfileTest {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) = Robolectric.buildActivity(
         Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }
-    private fun open(from: Activity) = launch(shadowOf(from).nextStartedActivity).get()
+    // Skips requests such as the notification permission's, which name no screen of the app.
+    private fun open(from: Activity) =
+        launch(generateSequence { shadowOf(from).nextStartedActivity }.first { it.component != null }).get()
     private fun click(a: Activity, id: Int) = a.findViewById<View>(id)!!.performClick().also { idle() }
     private fun text(a: Activity, id: Int) = a.findViewById<EditText>(id)!!.text.toString()
 
@@ -94,8 +96,9 @@ class SettingsThemeProfileTest {
             click(main, row)
             assertEquals(Uri.parse(url), shadowOf(main).nextStartedActivity.data)
         }
-        main.findViewById<RecyclerView>(R.id.app_backgrounds)!!.getChildAt(1).performClick()
-        assertEquals(1, shadowOf(main).nextStartedActivity.getIntExtra("position", -1))
+        main.findViewById<RecyclerView>(R.id.app_backgrounds)!!.apply { measure(0, 0); layout(0, 0, 1000, 200) }
+            .getChildAt(0).performClick()
+        assertEquals(0, shadowOf(main).nextStartedActivity.getIntExtra("position", -1))
         val skipMood = prefs.getBoolean("skip_mood_selection", true)
         click(main, R.id.switch_mood)
         assertEquals(!skipMood, prefs.getBoolean("skip_mood_selection", true))
@@ -108,7 +111,7 @@ class SettingsThemeProfileTest {
     fun chosenThemeAndDarkModeReachTheNextScreen() {
         val home = settings()
         click(home.get(), R.id.openTheme)
-        home.pause().stop()
+        home.pause().stop() // covered by the theme screen
         val theme = open(home.get())
         theme.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem =
             themeBg.indexOfFirst { it.appTheme == AppTheme.DIARY_THEME_DARK }
