@@ -54,7 +54,7 @@ class NotebooksCalendarGalleryTest {
     @Before
     fun setUp() = runBlocking(Dispatchers.IO) {
         db.clearAllTables()
-        prefs().edit().putBoolean("on_boarding_screen", true).commit()
+        prefs().edit().putBoolean("on_boarding_screen", true).putBoolean("app_tutorial_status", false).commit()
         // As the editor stores them: date = local midnight millis, gallery date "MMM yyyy".
         repo.addDiary(diary("Picnic", today, "mood_joy_cat"))
         repo.addDiary(diary("Rainy day", other, "mood_sad"))
