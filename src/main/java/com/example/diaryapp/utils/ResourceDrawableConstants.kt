@@ -382,7 +382,7 @@ object ResourceDrawableConstants {
  * both return default_editor_bg.
  */
 fun getResourceDrawableId(resourceKeyName: String): Int {
-    // The with block puts the private properties in scope, so each branch can name a property
+    // The with block puts the properties in scope, so each branch can name a property
     // directly without a prefix.
     return with(ResourceDrawableConstants) {
         // Each string key must equal the property name. getResourceDrawableName returns those same
