@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.example.diaryapp.ui.activity.AuthActivity
 import com.example.diaryapp.ui.activity.MainActivity
+import com.example.diaryapp.ui.assertSeen
 import com.example.diaryapp.utils.getResourceDrawableName
 import com.example.diaryapp.utils.helpers.getRecoveryQuestionsList
 import com.example.diaryapp.utils.themeBg
@@ -52,7 +53,7 @@ class StartFlowTest {
 
     private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
-    private fun click(activity: Activity, id: Int) { activity.findViewById<View>(id)!!.performClick(); idle() }
+    private fun click(activity: Activity, id: Int) { activity.findViewById<View>(id)!!.also(::assertSeen).performClick(); idle() }
 
     private fun nav(a: FragmentActivity, host: Int = R.id.nav_host_save_secure_container) = (a.supportFragmentManager.findFragmentById(host) as NavHostFragment).navController
 

@@ -11,6 +11,7 @@ import com.android.billingclient.api.Purchase
 import com.example.diaryapp.App
 import com.example.diaryapp.R
 import com.example.diaryapp.ui.activity.MainActivity
+import com.example.diaryapp.ui.assertSeen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,7 +45,7 @@ class PremiumAndRatingTest {
     private fun start(intent: Intent) = Robolectric.buildActivity(
         Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }.get()
     private fun open(from: Activity) = start(shadowOf(from).nextStartedActivity)
-    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick().also { idle() }
+    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.also(::assertSeen).performClick().also { idle() }
     private fun click(a: Activity, id: Int) = click(a.window.decorView, id)
     private fun premiumScreen() = start(Intent(app, MainActivity::class.java)).let { click(it, R.id.fl_premium); open(it) }
     private fun purchase(state: Int, acknowledged: Boolean) = Purchase("""{"productId":"diary.diarywithlock.diaryforgirls.year",

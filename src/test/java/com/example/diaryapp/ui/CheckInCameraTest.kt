@@ -59,7 +59,7 @@ class CheckInCameraTest {
     private fun start(intent: Intent) = Robolectric.buildActivity(
         Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }.get()
     private fun open(from: Activity) = start(shadowOf(from).nextStartedActivity)
-    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick().also { idle() }
+    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.also(::assertSeen).performClick().also { idle() }
     private fun click(a: Activity, id: Int) = click(a.window.decorView, id)
     private fun home() = start(Intent(app, MainActivity::class.java))
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
@@ -111,9 +111,10 @@ class CheckInCameraTest {
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         camera.supportFragmentManager.beginTransaction()
             .replace(com.dalbera.demo.camerax.R.id.fragmentNavHost, PreviewFragment.newInstance(photo.path)).commitNow()
+        idle()
         click(camera, com.dalbera.demo.camerax.R.id.btnDone)
         assertTrue(camera.isFinishing)
-        wait { edit.findViewById<ViewGroup>(R.id.rl_sticker_view)!!.childCount == 2 }
+        wait { edit.findViewById<ViewGroup>(R.id.rl_sticker_view)!!.childCount == 3 } // the text-sticker layer and two image stickers
 
         click(edit, R.id.save_btn)
         click((edit.supportFragmentManager.findFragmentByTag("bottomSheetAlertSaveDiary") as DialogFragment).requireView(), R.id.save_btn)

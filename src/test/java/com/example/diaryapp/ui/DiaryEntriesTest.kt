@@ -93,6 +93,9 @@ class DiaryEntriesTest {
         assertTrue("condition not reached", until())
     }
 
+    /** Taps [this] as a user would: it has to be seen first. */
+    private fun View.tap() = also(::assertSeen).performClick()
+
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     private fun current(home: MainActivity): Fragment =
@@ -110,7 +113,7 @@ class DiaryEntriesTest {
 
     /** The editor the home screen's pencil opens, built from the Intent it sends. */
     private fun pencil(home: MainActivity): EditDiaryContentActivity {
-        home.findViewById<View>(R.id.edit_fab)!!.performClick()
+        home.findViewById<View>(R.id.edit_fab)!!.tap()
         return editor(started(home, EditDiaryContentActivity::class.java))
     }
 
@@ -143,14 +146,14 @@ class DiaryEntriesTest {
         content.requestFocus()
         content.setText(body)
         content.setSelection(0, body.length)
-        editor.findViewById<View>(R.id.action_text_style)!!.performClick()
-        editor.findViewById<View>(RT.id.rte_toolbar)!!.findViewById<View>(RT.id.toolbar_bold)!!.performClick()
+        editor.findViewById<View>(R.id.action_text_style)!!.tap()
+        editor.findViewById<View>(RT.id.rte_toolbar)!!.findViewById<View>(RT.id.toolbar_bold)!!.tap()
 
-        editor.findViewById<View>(R.id.iv_moods)!!.performClick()
+        editor.findViewById<View>(R.id.iv_moods)!!.tap()
         idle()
         sheet(editor, "bottomSheetMoods").findViewById<RecyclerView>(R.id.rv_mood)!!.getChildAt(1).performClick()
 
-        editor.findViewById<View>(R.id.action_sticker_pack)!!.performClick()
+        editor.findViewById<View>(R.id.action_sticker_pack)!!.tap()
         idle()
         sheet(editor, "bottomSheetStickerPack").findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
         idle { editor.supportFragmentManager.findFragmentByTag("f1")?.view != null }
@@ -162,9 +165,9 @@ class DiaryEntriesTest {
 
     private fun save(editor: EditDiaryContentActivity) {
         val before = rows()
-        editor.findViewById<View>(R.id.save_btn)!!.performClick()
+        editor.findViewById<View>(R.id.save_btn)!!.tap()
         idle()
-        sheet(editor, "bottomSheetAlertSaveDiary").findViewById<View>(R.id.save_btn)!!.performClick()
+        sheet(editor, "bottomSheetAlertSaveDiary").findViewById<View>(R.id.save_btn)!!.tap()
         idle { rows() != before }
     }
 
@@ -191,17 +194,17 @@ class DiaryEntriesTest {
         val diary = current(home)
         // The daily check-in prompt of a first day opens the check-in screen.
         val prompt = ShadowDialog.getLatestDialog()
-        prompt.findViewById<View>(R.id.btn_check_in_now)!!.performClick()
+        prompt.findViewById<View>(R.id.btn_check_in_now)!!.tap()
         started(home, DailyCheckInActivity::class.java)
 
         idle { list(diary.requireView()).childCount == 2 }
         assertEquals(listOf("Picnic", "Rainy day"), titles(list(diary.requireView())))
-        home.findViewById<View>(R.id.fl_more)!!.performClick()
+        home.findViewById<View>(R.id.fl_more)!!.tap()
         popup(home.getString(R.string.oldest_first))
         assertEquals(listOf("Rainy day", "Picnic"), titles(list(diary.requireView())))
 
         // Search matches title or content, ignoring case.
-        home.findViewById<View>(R.id.fl_search)!!.performClick()
+        home.findViewById<View>(R.id.fl_search)!!.tap()
         idle()
         val search = current(home).requireView()
         val query = search.findViewById<EditText>(R.id.et_search)!!
@@ -213,12 +216,12 @@ class DiaryEntriesTest {
         assertEquals("1 Items", search.findViewById<TextView>(R.id.count_item)!!.text.toString())
         assertEquals(listOf("Rainy day"), titles(list(search)))
 
-        search.findViewById<View>(R.id.back_btn)!!.performClick()
+        search.findViewById<View>(R.id.back_btn)!!.tap()
         idle { current(home) === diary && list(diary.requireView()).childCount == 2 }
         item(list(diary.requireView()), "Picnic").performLongClick()
         idle()
         diary.childFragmentManager.findFragmentByTag("bottomSheetMore")!!.requireView()
-            .findViewById<View>(R.id.tv_delete)!!.performClick()
+            .findViewById<View>(R.id.tv_delete)!!.tap()
         idle { rows().size == 1 && list(diary.requireView()).childCount == 1 }
         assertEquals(listOf("Rainy day"), titles(list(diary.requireView())))
     }
@@ -234,11 +237,11 @@ class DiaryEntriesTest {
         val view = current(home).requireView()
         assertEquals("Picnic", view.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("Sunny park", view.findViewById<TextView>(R.id.content)!!.text.toString())
-        idle { view.findViewById<ViewGroup>(R.id.rl_sticker_view)!!.childCount == 1 }
+        idle { view.findViewById<ViewGroup>(R.id.rl_sticker_view)!!.childCount == 2 } // the text-sticker layer and the image sticker
         assertEquals(1, view.findViewById<valraZo.StickerView>(R.id.mTextStickerView)!!.stickers.size)
 
         // Share sends the date, title and content as text.
-        view.findViewById<View>(R.id.ic_more)!!.performClick()
+        view.findViewById<View>(R.id.ic_more)!!.tap()
         popup(home.getString(R.string.share))
         val shared = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, shared.action)
@@ -246,14 +249,14 @@ class DiaryEntriesTest {
 
         // Export draws the entry into an android.graphics.pdf.PdfDocument; Robolectric has no PdfDocument
         // natives, so the platform answers "document is closed!" and the failure path gives the toolbar back.
-        view.findViewById<View>(R.id.ic_more)!!.performClick()
+        view.findViewById<View>(R.id.ic_more)!!.tap()
         popup(home.getString(R.string.export_to_pdf))
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("failed document is closed!") })
         assertTrue(generateSequence { shadowOf(home).nextStartedActivityForResult }.none { it.intent.action == Intent.ACTION_CREATE_DOCUMENT })
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.rl_toolbar)!!.visibility)
 
         // Edit opens the editor on the entry; the saved change replaces the row.
-        view.findViewById<View>(R.id.ic_edit)!!.performClick()
+        view.findViewById<View>(R.id.ic_edit)!!.tap()
         val editor = editor(started(home, EditDiaryContentActivity::class.java))
         val title = editor.findViewById<EditText>(R.id.etTitle)!!
         assertEquals("Picnic", title.text.toString())
@@ -266,7 +269,7 @@ class DiaryEntriesTest {
         idle { list(current(home).requireView()).childCount == 2 }
         item(list(current(home).requireView()), "Rainy day").performClick()
         idle()
-        current(home).requireView().findViewById<View>(R.id.ic_more)!!.performClick()
+        current(home).requireView().findViewById<View>(R.id.ic_more)!!.tap()
         popup(home.getString(R.string.delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle { rows().size == 1 }
@@ -277,23 +280,23 @@ class DiaryEntriesTest {
     fun unsavedChangesBecomeADraftThatReopensInTheEditor() {
         val home = home()
         val untouched = pencil(home)
-        untouched.findViewById<View>(R.id.back)!!.performClick()
+        untouched.findViewById<View>(R.id.back)!!.tap()
         assertTrue(untouched.isFinishing)
 
         val editor = pencil(home)
         editor.findViewById<EditText>(R.id.etTitle)!!.setText("Half done")
-        editor.findViewById<View>(R.id.ll_pick_a_date)!!.performClick()
+        editor.findViewById<View>(R.id.ll_pick_a_date)!!.tap()
         idle()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 0, 15) }
             .getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        editor.findViewById<View>(R.id.action_background)!!.performClick()
+        editor.findViewById<View>(R.id.action_background)!!.tap()
         idle()
         sheet(editor, "bottomSheetDiaryViewBg").findViewById<RecyclerView>(R.id.rv_bg)!!.getChildAt(1).performClick()
-        editor.findViewById<View>(R.id.back)!!.performClick()
+        editor.findViewById<View>(R.id.back)!!.tap()
         idle()
         val alert = sheet(editor, "bottomSheetAlertSaveDiary")
         assertEquals(editor.getString(R.string.not_saved_yet), alert.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        alert.findViewById<View>(R.id.save_btn)!!.performClick()
+        alert.findViewById<View>(R.id.save_btn)!!.tap()
         idle { rows().size == 1 }
         val draft = rows().single()
         assertTrue(draft.hasDraft)
@@ -318,17 +321,17 @@ class DiaryEntriesTest {
         assertTrue(saveBtn.isEnabled)
 
         // An empty text sticker is refused with the code's own message.
-        editor.findViewById<View>(R.id.action_add_text)!!.performClick()
+        editor.findViewById<View>(R.id.action_add_text)!!.tap()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_add)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_add)!!.tap()
         assertEquals("Empty content", ShadowToast.getTextOfLatestToast())
         val texts = editor.findViewById<valraZo.StickerView>(R.id.mTextStickerView)!!
         assertTrue(texts.stickers.isEmpty())
         // A text sticker with text is added and saved with the entry.
-        editor.findViewById<View>(R.id.action_add_text)!!.performClick()
+        editor.findViewById<View>(R.id.action_add_text)!!.tap()
         idle()
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.mEtContent)!!.setText("Hi there") }
-            .findViewById<View>(R.id.bt_add)!!.performClick()
+            .findViewById<View>(R.id.bt_add)!!.tap()
         assertEquals(1, texts.stickers.size)
         save(editor)
         assertTrue(rows().single().textStickerList.single().content.contains("Hi there"))

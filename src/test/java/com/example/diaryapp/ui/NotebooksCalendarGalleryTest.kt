@@ -96,7 +96,7 @@ class NotebooksCalendarGalleryTest {
     private fun prefs() = app.getSharedPreferences("settings_pref" + app.packageName, Context.MODE_PRIVATE)
     private fun dialog() = ShadowDialog.getLatestDialog()
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-    private fun click(root: View, id: Int) = root.v<View>(id).performClick()
+    private fun click(root: View, id: Int) = root.v<View>(id).also(::assertSeen).performClick()
 
     /** The visible day cell of the shown month. */
     private fun dayCell(a: MainActivity, date: LocalDate): View = views(a.window.decorView)
@@ -109,6 +109,7 @@ class NotebooksCalendarGalleryTest {
         val a = home(R.id.myNotebookFragment)
         click(a.window.decorView, R.id.fab_create)
         val d = dialog().window!!.decorView
+        idle()
         click(d, R.id.btn_save)
         assertEquals("Invalid input.", ShadowToast.getTextOfLatestToast())
         d.v<EditText>(R.id.etName).setText("Trips")

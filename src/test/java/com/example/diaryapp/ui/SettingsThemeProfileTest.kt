@@ -11,6 +11,7 @@ import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -63,7 +64,7 @@ class SettingsThemeProfileTest {
     // Skips requests such as the notification permission's, which name no screen of the app.
     private fun open(from: Activity) =
         launch(generateSequence { shadowOf(from).nextStartedActivity }.first { it.component != null }).get()
-    private fun click(a: Activity, id: Int) = a.findViewById<View>(id)!!.performClick().also { idle() }
+    private fun click(a: Activity, id: Int) = a.findViewById<View>(id)!!.also(::assertSeen).performClick().also { idle() }
     private fun text(a: Activity, id: Int) = a.findViewById<EditText>(id)!!.text.toString()
 
     /** The home screen as onboarding leaves it, on the settings tab. */
@@ -84,6 +85,7 @@ class SettingsThemeProfileTest {
     @Test
     fun eachSettingsRowOpensItsScreen() {
         val main = settings().get()
+        assertEquals("Version 1.0", main.findViewById<TextView>(R.id.tv_version)!!.text.toString())
         mapOf(R.id.iv_profile to MyProfileActivity::class, R.id.backup_btn to MyProfileActivity::class,
             R.id.sync_btn to MyProfileActivity::class, R.id.restore_btn to MyProfileActivity::class,
             R.id.ll_enable_lock to EnableLockActivity::class, R.id.ll_Reminder to ReminderActivity::class,

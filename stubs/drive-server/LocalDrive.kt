@@ -1,3 +1,4 @@
+// Stand-in for Google Drive's server, which can't be had here. Only the tests compile it (not the app).
 package com.example.diaryapp.ui
 
 import com.sun.net.httpserver.HttpExchange
