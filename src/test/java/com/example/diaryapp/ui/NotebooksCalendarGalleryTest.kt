@@ -19,6 +19,7 @@ import com.example.diaryapp.db.NotebookEntity
 import com.example.diaryapp.model.ImagesModel
 import com.example.diaryapp.ui.activity.MainActivity
 import com.example.diaryapp.ui.activity.MoodGalleryActivity
+import com.example.diaryapp.ui.activity.ReminderActivity
 import com.example.diaryapp.utils.helpers.formatTimeStamp
 import com.example.diaryapp.utils.helpers.localDateToMillis
 import com.github.mikephil.charting.charts.BarChart
@@ -142,6 +143,8 @@ class NotebooksCalendarGalleryTest {
         (dayCell(a, other).parent as View).performClick()
         idle { "Rainy day" in shown(a) }
         assertTrue("Picnic" !in shown(a))
+        click(a.window.decorView, R.id.mReminder)
+        assertEquals(ReminderActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     @Test
