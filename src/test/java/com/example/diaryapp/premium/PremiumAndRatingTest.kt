@@ -11,7 +11,10 @@ import com.android.billingclient.api.Purchase
 import com.example.diaryapp.App
 import com.example.diaryapp.R
 import com.example.diaryapp.ui.activity.MainActivity
-import com.example.diaryapp.ui.assertSeen
+import com.example.diaryapp.ui.click
+import com.example.diaryapp.ui.idle
+import com.example.diaryapp.ui.open
+import com.example.diaryapp.ui.start
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,14 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 /** J18 premium screen and purchases; J19 the rating prompt after saving an entry, feedback and the store. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +40,6 @@ class PremiumAndRatingTest {
         prefs.edit().putBoolean("on_boarding_screen", true).putBoolean("is_new_user", true).commit()
     }
 
-    private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent) = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }.get()
-    private fun open(from: Activity) = start(shadowOf(from).nextStartedActivity)
-    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.also(::assertSeen).performClick().also { idle() }
-    private fun click(a: Activity, id: Int) = click(a.window.decorView, id)
     private fun premiumScreen() = start(Intent(app, MainActivity::class.java)).let { click(it, R.id.fl_premium); open(it) }
     private fun purchase(state: Int, acknowledged: Boolean) = Purchase("""{"productId":"diary.diarywithlock.diaryforgirls.year",
         "purchaseToken":"token","purchaseState":$state,"acknowledged":$acknowledged}""", "")

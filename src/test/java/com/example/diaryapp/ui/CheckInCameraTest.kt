@@ -25,15 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** J16 daily check-in and sticker packs, J17 camera sticker: from the home screen to a saved entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +50,7 @@ class CheckInCameraTest {
         prefs.edit().putBoolean("on_boarding_screen", true).putBoolean("is_new_user", true).commit()
     }
 
-    private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     private fun wait(done: () -> Boolean) = repeat(50) { if (!done()) { Thread.sleep(100); idle() } }
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent) = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }.get()
-    private fun open(from: Activity) = start(shadowOf(from).nextStartedActivity)
-    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.also(::assertSeen).performClick().also { idle() }
-    private fun click(a: Activity, id: Int) = click(a.window.decorView, id)
     private fun home() = start(Intent(app, MainActivity::class.java))
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
     // Days pass by moving back the streak start, the date the code counts the days from.

@@ -33,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J11 lock and J12 reminder, from the screens the settings tab opens and the app's restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +40,9 @@ class LockAndReminderTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("settings_pref" + app.packageName, 0)
 
-    private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent) = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }.get()
-    private fun open(from: Activity) = start(shadowOf(from).nextStartedActivity)
     private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, text) }
     private fun tap(a: Activity, text: String) = find(a.window.decorView, text)!!.performClick().also { idle() }
-    private fun click(a: Activity, id: Int) = a.findViewById<View>(id)!!.also(::assertSeen).performClick().also { idle() }
     private fun pin(a: Activity, code: String) = code.forEach { tap(a, "$it") }
     private fun answer(a: Activity, text: String) {
         a.findViewById<TextView>(R.id.etAnswer)!!.text = text
