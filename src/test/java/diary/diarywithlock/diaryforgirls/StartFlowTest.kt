@@ -76,12 +76,12 @@ class StartFlowTest {
         assertEquals(View.VISIBLE, lang.langLay.visibility)
         lang.recyclerLanguage.scrollToPosition(1)
         idle()
-        lang.recyclerLanguage.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        lang.donelang.performClick()
+        lang.recyclerLanguage.findViewHolderForAdapterPosition(1)!!.itemView.also(::assertSeen).performClick()
+        click(launch, com.example.diaryapp.R.id.donelang)
         assertEquals("es", launchPrefs.getString("languageToLoad", null))
         assertEquals(View.INVISIBLE, lang.langLay.visibility)
 
-        launch.binding.btnStart.performClick()
+        click(launch, R.id.btn_start)
         assertEquals(OnBoardingActivity::class.java.name, started(launch).single().component!!.className)
     }
 
