@@ -94,7 +94,7 @@ class StartFlowTest {
 
         prefs.edit().putBoolean("is_lock", false).commit()
         val open = start(LaunchActivity::class.java)
-        open.binding.btnStart.performClick()
+        click(open, R.id.btn_start)
         assertEquals(listOf(MainActivity::class.java.name), started(open).mapNotNull { it.component?.className })
     }
 

@@ -42,7 +42,7 @@ class LockAndReminderTest {
 
     private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, text) }
-    private fun tap(a: Activity, text: String) = find(a.window.decorView, text)!!.performClick().also { idle() }
+    private fun tap(a: Activity, text: String) = find(a.window.decorView, text)!!.also(::assertSeen).performClick().also { idle() }
     private fun pin(a: Activity, code: String) = code.forEach { tap(a, "$it") }
     private fun answer(a: Activity, text: String) {
         a.findViewById<TextView>(R.id.etAnswer)!!.text = text
