@@ -82,7 +82,7 @@ class DiaryHomeAdapter(
                 // Without content, preview the last text sticker instead
                 if (diary.textStickerList.isNotEmpty()) {
                     // Uses the last entry of textStickerList. If there are no stickers, content
-                    // text is not reset and may keep a recycled row's text.
+                    // text is cleared.
                     val rtContent =
                         RTHtml(
                             RTFormat.HTML,
@@ -93,6 +93,8 @@ class DiaryHomeAdapter(
                             null
                         )
                     holder.binding.content.text = rtContent.text
+                } else {
+                    holder.binding.content.text = ""
                 }
             }
 
