@@ -41,6 +41,7 @@ class GalleryChildAdapter(
         if (imagesList?.get(position)?.hasSticker != false) {
             // If it's a sticker image, use the drawable
             imagesList?.get(position)?.drawableName?.let {
+                Glide.with(holder.binding.ivGalleryImg).clear(holder.binding.ivGalleryImg)
                 val resourceId = getResourceDrawableId(it)
                 holder.binding.ivGalleryImg.setImageResource(resourceId)
             }
