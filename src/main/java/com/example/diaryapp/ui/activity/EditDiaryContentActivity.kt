@@ -1040,9 +1040,9 @@ class EditDiaryContentActivity : Hilt_EditDiaryContentActivity<ActivityEditDiary
 
         diaryActivityViewModel.getImagesById(diaryId) {
             galleryEntity = it
-            // Both references point to the same entity. It stays "unchanged" until an edit assigns
-            // galleryEntity a new object.
-            tempListImages = it
+            // The snapshot is a separate copy with its own list, so edits made in place on
+            // galleryEntity still differ from it.
+            tempListImages = it?.let { g -> g.copy(imgPathsList = g.imgPathsList.orEmpty().toList()) }
             setStickersOnEditor()
         }
     }
