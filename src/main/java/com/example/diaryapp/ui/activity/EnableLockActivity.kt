@@ -120,8 +120,8 @@ class EnableLockActivity : Hilt_EnableLockActivity<ActivityEnableLockBinding>() 
                     if (isChecked) "Fingerprint is Enabled!" else "Fingerprint is disabled!"
                 )
             } else {
-                // Forcing the switch off re-enters this listener with false and takes the same
-                // branch again.
+                // Forcing the switch off re-enters this listener with false, which returns here.
+                if (!isChecked) return@setOnCheckedChangeListener
                 binding.switchFingerprint.isChecked = false
                 // Lock on but no enrolled fingerprints: offer the settings dialog instead of the
                 // shake and vibrate.
