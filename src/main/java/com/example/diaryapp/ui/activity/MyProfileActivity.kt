@@ -688,7 +688,7 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>(),
         }
 
         // Get all files from the internal backup folder
-        val backupFolderFiles = internalStorageDir.listFiles()?.toList()
+        val backupFolderFiles = internalStorageDir.listFiles()?.filter { it.name != zipDestinationdir.name }
 
         // Combine files from both folders into a single list
         val allFiles: List<File> = mutableListOf<File>().apply {
@@ -699,7 +699,7 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>(),
         if (!allFiles.isNullOrEmpty()) {
             // The zip is written inside databasebackup while that folder's listing is already
             // fixed in allFiles, so the archive never contains itself. Any older
-            // DiaryDatabaseBackup.zip in the folder is listed and zipped, though.
+            // DiaryDatabaseBackup.zip in the folder is left out of that listing.
             val zipFile = compressFiles(allFiles, zipDestinationdir)
             // Set up Google Drive API credentials
             try {
