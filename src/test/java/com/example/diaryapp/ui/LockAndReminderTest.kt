@@ -126,6 +126,8 @@ class LockAndReminderTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.intervalMs)
+        // A picked time that has passed (this minute, or Monday gone by) is set for its next day.
+        assertTrue(alarm.triggerAtMs > System.currentTimeMillis())
         alarms.fireAlarm(alarm); idle()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(app.getString(R.string.how_was_your_day), posted.extras.getString("android.text"))

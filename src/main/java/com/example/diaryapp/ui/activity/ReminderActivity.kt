@@ -142,6 +142,7 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
 
             if (!isChecked) {
                 cancelAlarm(this)
+                mPrefsUtils.isReminderEnabled = false
             }
             setUIVisibility(isChecked)
         }
@@ -479,7 +480,8 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
 
     /**
      * Schedules a daily, inexact, wake-up broadcast to NotifierAlarm at the calendar's current
-     * time, carrying the title and message extras.
+     * time, or its next occurrence when that time has passed, carrying the title and message
+     * extras.
      */
     private fun setAReminder() {
         val intent = Intent(this, NotifierAlarm::class.java)
@@ -493,9 +495,11 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
         )
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         // With an inexact repeating alarm, the system may batch and delay delivery. A trigger time
-        // in the past fires soon after it is set.
+        // that has passed moves on by whole days, so it does not fire soon after it is set.
+        var triggerAt = calendar.timeInMillis
+        while (triggerAt <= System.currentTimeMillis()) triggerAt += AlarmManager.INTERVAL_DAY
         alarmManager.setInexactRepeating(
-            AlarmManager.RTC_WAKEUP, calendar.timeInMillis,
+            AlarmManager.RTC_WAKEUP, triggerAt,
             AlarmManager.INTERVAL_DAY, pendingIntent
         )
         // Saves the reminder preference only when an alarm is actually scheduled, so it is read
