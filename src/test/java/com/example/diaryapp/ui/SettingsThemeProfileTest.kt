@@ -115,6 +115,9 @@ class SettingsThemeProfileTest {
         click(home.get(), R.id.openTheme)
         home.pause().stop() // covered by the theme screen
         val theme = open(home.get())
+        // The status bar stays shown, with light icons.
+        assertEquals(0, theme.window.decorView.systemUiVisibility and
+            (View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR))
         theme.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem =
             themeBg.indexOfFirst { it.appTheme == AppTheme.DIARY_THEME_DARK }
         click(theme, R.id.btn_apply)

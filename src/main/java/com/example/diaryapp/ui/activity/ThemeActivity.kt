@@ -202,7 +202,7 @@ class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding>() {
         makeStatusBarTransparent()
 
         window.decorView.systemUiVisibility =
-            window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
 
         ThemeActivity::class.simpleName?.let {
             setFirebaseLogEvents("choose_app_theme_screen", it)
