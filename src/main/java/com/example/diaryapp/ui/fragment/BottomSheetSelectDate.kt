@@ -38,10 +38,9 @@ class BottomSheetSelectDate(
         val monthPicker = binding.monthPicker
         setUpMonthPicker(monthPicker)
         setUpYearPicker()
-        // With no selected date both values stay 0 until a picker is moved, and Save then reports
-        // 0 and 0.
-        yearValue = selectedDate?.year ?: 0
-        monthValue = selectedDate?.monthValue ?: 0
+        // With no selected date both values start from what the pickers show.
+        yearValue = selectedDate?.year ?: yearList!![binding.yearPicker.value - 1].toInt()
+        monthValue = selectedDate?.monthValue ?: monthPicker.value
         Log.d("setOnScrollListener123", "onCreateView: $yearValue and $monthValue")
 
         binding.close.setOnClickListener {
