@@ -771,7 +771,7 @@ class CalenderViewFragment : Hilt_CalenderViewFragment() {
                             }
 
 
-                            diaryData?.moodName?.let { ivMoodIcon.setImageResource(getResourceDrawableId(it)) }
+                            ivMoodIcon.setImageResource(diaryData?.moodName?.let { getResourceDrawableId(it) } ?: 0)
 
                         }
 
@@ -779,7 +779,7 @@ class CalenderViewFragment : Hilt_CalenderViewFragment() {
                             layoutParent.setBackgroundResource(R.drawable.example_3_selected_parent_bg)
 
                             textView.setPrimaryColor()
-                            diaryData?.moodName?.let { ivMoodIcon.setImageResource(getResourceDrawableId(it)) }
+                            ivMoodIcon.setImageResource(diaryData?.moodName?.let { getResourceDrawableId(it) } ?: 0)
 
                         }
 
