@@ -211,6 +211,7 @@ class DiaryFragment : Hilt_DiaryFragment() {
             for (i in 1..14) {
                 if (mPrefsUtils.loadMissedStatus(i).not()) continue
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded) return@postDelayed
                     if (isNewThemeAlertShowing.not()) {
                         requireActivity().showMissedStreakFullScreenDialog(
                             changeViewDetails = false, onGetRewarded = { dialog ->
@@ -221,7 +222,7 @@ class DiaryFragment : Hilt_DiaryFragment() {
                                     intent.putExtra(
                                         "dayNumber", i
                                     ) // Pass the dayNumber to DailyCheckInActivity
-                                    startActivity(intent)
+                                    if (isAdded) startActivity(intent)
                                     dialog.dismiss() // Dismiss the dialog after 2 seconds
                                 }, 2000)
                             }, eventName = "miss_check_in_click"
