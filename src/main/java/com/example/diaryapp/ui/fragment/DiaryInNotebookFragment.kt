@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.OneShotPreDrawListener
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigatorExtras
@@ -61,6 +62,7 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
     private val args: DiaryInNotebookFragmentArgs by navArgs()
     private var bottomSheetMore: BottomSheetMoreOption? = null
     private var actionMode: ActionMode? = null
+    private var diariesLiveData: LiveData<*>? = null
     private lateinit var editFab: FloatingActionButton
 
     @Inject
@@ -181,7 +183,9 @@ class DiaryInNotebookFragment : Hilt_DiaryInNotebookFragment() {
         // The notebook is looked up fresh so its current diaryIds are used, not the ids captured
         // in the navigation argument.
         diaryActivityViewModel.getNotebookById(args.notebookEntity.id) { notebookEntity ->
+            diariesLiveData?.removeObservers(viewLifecycleOwner)
             diaryActivityViewModel.getDiariesByIds(notebookEntity.diaryIds)
+                .also { diariesLiveData = it }
                 .observe(viewLifecycleOwner) { list ->
                     listOfData.clear()
                     // Newest first is the default order whenever data is reloaded.
