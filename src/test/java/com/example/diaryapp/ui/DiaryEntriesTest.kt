@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -28,6 +31,7 @@ import com.example.diaryapp.ui.activity.EditDiaryContentActivity
 import com.example.diaryapp.ui.activity.MainActivity
 import com.example.diaryapp.ui.fragment.DiaryFragment
 import com.example.diaryapp.utils.helpers.getHexColorValue
+import com.example.diaryapp.utils.helpers.formatTimeStamp
 import com.example.diaryapp.utils.helpers.localDateToMillis
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
@@ -215,6 +219,12 @@ class DiaryEntriesTest {
         idle { list(search).childCount == 1 }
         assertEquals("1 Items", search.findViewById<TextView>(R.id.count_item)!!.text.toString())
         assertEquals(listOf("Rainy day"), titles(list(search)))
+        // The section header is drawn from the latest results, not the first ones.
+        val drawn = ArrayList<String>()
+        list(search).run { draw(object : Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        }) }
+        assertEquals(formatTimeStamp(localDateToMillis(LocalDate.now().minusDays(1)), "dd MMM"), drawn.first())
 
         search.findViewById<View>(R.id.back_btn)!!.tap()
         idle { current(home) === diary && list(diary.requireView()).childCount == 2 }

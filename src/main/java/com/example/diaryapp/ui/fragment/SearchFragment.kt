@@ -38,6 +38,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private val binding by lazy { FragmentSearchBinding.inflate(layoutInflater) }
     val args: SearchFragmentArgs by navArgs()
     private var decoratorAdded = false
+    private val sectionDiaries = ArrayList<Diary>()
     @Inject
     lateinit var mPrefsUtils: PreferencesUtils
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,13 +149,14 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     private fun notifyAdapter(filteredList: List<Diary>?) {
+        sectionDiaries.clear()
+        filteredList?.let { sectionDiaries.addAll(it) }
         if (!decoratorAdded) {
             if (!filteredList.isNullOrEmpty()) {
                 decoratorAdded = true
                 // The decoration is attached only once, at the first non-empty result, and it
-                // keeps the list it was built with. Later results replace the adapter but never
-                // pass a new list to this callback.
-                binding.verticalRecyclerView.addItemDecoration(getSectionCallback(filteredList))
+                // reads a shared list that is refreshed with every new result.
+                binding.verticalRecyclerView.addItemDecoration(getSectionCallback(sectionDiaries))
             }
         }
 
