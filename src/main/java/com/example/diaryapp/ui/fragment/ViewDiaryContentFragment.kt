@@ -151,6 +151,12 @@ class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollC
      */
     private val mStickerViews = java.util.ArrayList<View>()
 
+    /**
+     * The cached binding keeps its values and stickers across view recreations, so they are set
+     * only once per fragment instance.
+     */
+    private var valuesSetToUiView = false
+
 
     private fun initViewModel() {
         val diaryDatabase = DiaryDatabase(requireContext())
@@ -245,7 +251,10 @@ class ViewDiaryContentFragment : Hilt_ViewDiaryContentFragment(), View.OnScrollC
         rtApi =
             RTApi(requireContext(), RTProxyImpl(requireActivity()), RTMediaFactoryImpl(requireContext(), true))
 
-        setValuesToTheUiView()
+        if (!valuesSetToUiView) {
+            valuesSetToUiView = true
+            setValuesToTheUiView()
+        }
         return binding.root
 
     }
