@@ -36,7 +36,6 @@ class AdmobAds {
     private var secondaryBackupAd:NativeAd?=null
     private var nativeAdContainer: FrameLayout?=null
     var originalAd:NativeAd?=null
-    var adBackUpLoaded: NativeAd? = null
 
 
     private var nativeAdObject_dialog: NativeAd? = null
@@ -284,6 +283,7 @@ class AdmobAds {
 
                     if (SPECIFIC_AD_ID == "original") {
                         originalAd = nativeAdMain
+                        nativeAdCallBack = null
                         Log.e(
                             "TAG",
                             "onNativeAdLoaded if refreshAd_language ids: $ADMOB_AD_UNIT_ID $SPECIFIC_AD_ID"
@@ -310,7 +310,7 @@ class AdmobAds {
                         adBackUpLoaded = nativeAdMain
                         // Only shows the backup ad once the "original" load has already set
                         // nativeAdCallBack to "onadfailed". If the backup arrives first, it is
-                        // only kept in adBackUpLoaded, and the "backup" failure branch shows it
+                        // only kept in adBackUpLoaded, and the "original" failure branch shows it
                         // instead.
                         if (nativeAdCallBack!=null &&nativeAdCallBack=="onadfailed")
                         {
@@ -347,6 +347,9 @@ class AdmobAds {
                         // instance. The "backup" loader of a later instance reads it as a sign
                         // that the original slot failed.
                         nativeAdCallBack = "onadfailed"
+                        if (adBackUpLoaded != null) {
+                            showOriginalAd(adBackUpLoaded, adView, height.toInt(), hasMedia)
+                        }
 
                     } else if (SPECIFIC_AD_ID == "backup") {
                         Log.e("TAG", "onAdFailedToLoad refreshAd_language $SPECIFIC_AD_ID")
@@ -383,9 +386,9 @@ class AdmobAds {
         adView: NativeAdView,
         mediaViewHeight: Int, hasMedia:Boolean
     ) {
-        // Destroys and clears the ad shown before, so only one NativeAd is held in nativeAd at a
-        // time before the new one takes its place.
-        destroyAdObject()
+        // Destroys and clears the ad shown before, unless it is the same ad shown again, so only
+        // one NativeAd is held in nativeAd at a time before the new one takes its place.
+        if (nativeAd !== originalAd) destroyAdObject()
         nativeAd = originalAd
         Log.e("TAG", "$originalAd after $originalAd")
         populateUnifiedNativeAdView(nativeAd, adView, mediaViewHeight.toFloat(), hasMedia, false)
@@ -591,6 +594,11 @@ class AdmobAds {
     companion object {
         //for save native call back
          var nativeAdCallBack:String?=null
+        /**
+         * The backup ad kept by a "backup" load, shared so that the "original" load of another
+         * instance can show it when it fails.
+         */
+        var adBackUpLoaded: NativeAd? = null
         /**
          * Set when a secondary "original" load fails. Nothing shown here reads it.
          */
