@@ -15,7 +15,15 @@ import java.util.Date
 class DatePicker(
     var dateInMillis:Long
 ) : DialogFragment() {
+    constructor() : this(0L)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_DATE_IN_MILLIS, dateInMillis)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let { dateInMillis = it.getLong(KEY_DATE_IN_MILLIS, dateInMillis) }
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, the range DatePickerDialog expects for its month argument.
         calendar.time = Date(dateInMillis)
@@ -27,5 +35,9 @@ class DatePicker(
         // The cast throws ClassCastException unless the host activity implements
         // OnDateSetListener.
         return DatePickerDialog(requireContext(),requireActivity() as DatePickerDialog.OnDateSetListener,year,month,day)
+    }
+
+    private companion object {
+        private const val KEY_DATE_IN_MILLIS = "dateInMillis"
     }
 }
