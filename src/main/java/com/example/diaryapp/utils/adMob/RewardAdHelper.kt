@@ -82,14 +82,15 @@ class RewardAdHelper(private var mActivity: Activity, private val dialog: Dialog
         rewardedAd?.let {
 
             val adLoadingDialog = mActivity.showLoadingAdDialog(mPrefsUtils = mPrefsUtils)
+            var rewardEarned = false
             rewardedAd?.fullScreenContentCallback =
                 object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         Log.d(TAG, "Ad was dismissed.")
                         rewardedAd = null
-                        // The reward callback runs on dismissal, whether or not the user earned
+                        // The reward callback runs on dismissal, only if the user earned
                         // the reward.
-                        onGetReward()
+                        if (rewardEarned) onGetReward()
                         adLoadingDialog?.dismiss()
                     }
 
@@ -117,6 +118,7 @@ class RewardAdHelper(private var mActivity: Activity, private val dialog: Dialog
             Handler(Looper.getMainLooper()).postDelayed( {
                 rewardedAd?.show(mActivity, { _ ->
                     Log.d("TAG", "User earned the reward.")
+                    rewardEarned = true
                 })
             }, 1000)
         }
