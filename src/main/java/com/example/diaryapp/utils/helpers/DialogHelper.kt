@@ -351,7 +351,7 @@ fun Context.showFeedbackFullScreenDialog(mPrefsUtils: PreferencesUtils) {
         } else {
             startActivity(
                 Intent.createChooser(
-                    sendIntent,
+                    sendIntent.setPackage(null),
                     getString(R.string.choose_email_client),
                 ),
             )
