@@ -26,6 +26,7 @@ class BottomToTopVisibilityAnimationLayout @JvmOverloads constructor(
         val show = alpha == 0f
         animate().cancel()
         if (show) {
+            visibility = View.VISIBLE
             translationY = height.toFloat()
             animate().alpha(1f).translationY(0f).setDuration(250).start()
         } else {
