@@ -579,6 +579,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                 } else {
                     AppUtils.SHOW_OPEN_AD = true
                     dismissActivityLoadingDialog()
+                    showLockScreen()
                 }
 
             }
