@@ -112,9 +112,9 @@ class ThemeFragmentOnboarding : Hilt_ThemeFragmentOnboarding() {
             }
         }
         binding.viewPager.setPageTransformer(compositePageTransformer)
-        // Page 0 is the starting theme; selectedAppBg also starts at 0, so they agree before any
-        // swipe.
-        binding.viewPager.setCurrentItem(0)
+        // The pager opens on selectedAppBg (0 for a new screen, the chosen page for a recreated
+        // view), so the displayed page and the saved choice agree.
+        binding.viewPager.setCurrentItem(selectedAppBg)
 
         // Index positions into themeBg, so the adapter list themeBgThumbs must keep the same order
         // and length as themeBg.
