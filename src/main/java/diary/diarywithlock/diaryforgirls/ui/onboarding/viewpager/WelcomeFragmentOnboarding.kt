@@ -69,7 +69,7 @@ class WelcomeFragmentOnboarding : Hilt_WelcomeFragmentOnboarding() {
                     true
                 } else false
             }
-        })
+        }, viewLifecycleOwner)
         return binding.root
     }
 
