@@ -105,6 +105,8 @@ public class TextSticker extends Sticker {
         maxTextSizePixels = convertSpToPx(32);
         alignment = Layout.Alignment.ALIGN_CENTER;
         textPaint.setTextSize(maxTextSizePixels);
+        lineSpacing = 1.0F;
+        alphaPercent = 100;
     }
 
     /**
@@ -361,7 +363,7 @@ public class TextSticker extends Sticker {
         if (!(mX <= 0) && !(mY >= 0)) {
             lineAngle = -lineAngle;
         } else if (Float.compare(mX, 0) < 0 && mY < 0) {
-            lineAngle -= 0.024902344F;
+            lineAngle -= 180;
         } else if (Float.compare(mX, 0) < 0 && mY > 0) {
             lineAngle = 180 - lineAngle;
         }
@@ -410,12 +412,13 @@ public class TextSticker extends Sticker {
     }
 
     /**
-     * MSCALE_X holds scale times cos(angle), so it equals the scale only while unrotated.
+     * MSCALE_X holds scale times cos(angle) and MSKEW_Y scale times sin(angle), so their length is
+     * the scale at any rotation.
      */
     public float getStickerScale() {
         float[] f = new float[9];
         getMatrix().getValues(f);
-        return f[Matrix.MSCALE_X];
+        return (float) Math.hypot(f[Matrix.MSCALE_X], f[Matrix.MSKEW_Y]);
     }
 
     //postScale是相对缩放，需要按当前缩放换算
