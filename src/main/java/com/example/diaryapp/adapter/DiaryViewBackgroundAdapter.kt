@@ -35,6 +35,7 @@ class DiaryViewBackgroundAdapter(
         // background layer instead of loading bgId.
         if (position == 0){
             holder.binding.defaultBg.setImageResource(R.drawable.ic_default)
+            Glide.with(context).clear(holder.binding.bg)
             holder.binding.bg.setImageResource(0)
         }else{
             Glide.with(context).load(listOfBg[position].bgId)
