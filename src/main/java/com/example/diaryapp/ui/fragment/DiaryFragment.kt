@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.doOnPreDraw
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigatorExtras
@@ -67,6 +68,7 @@ class DiaryFragment : Hilt_DiaryFragment() {
     }
     private lateinit var diaryActivityViewModel: DiaryViewModel
     private var bottomSheetMore: BottomSheetMoreOption? = null
+    private var diariesLiveData: LiveData<*>? = null
     private var admobAdsObject: AdmobAds? = null
     private var isNewThemeAlertShowing = false
     private var allowPremiumBtnClick = false
@@ -350,7 +352,8 @@ class DiaryFragment : Hilt_DiaryFragment() {
     }
 
     private fun observeDiaryData() {
-        diaryActivityViewModel.allData.observe(viewLifecycleOwner) { list ->
+        diariesLiveData?.removeObservers(viewLifecycleOwner)
+        diaryActivityViewModel.allData.also { diariesLiveData = it }.observe(viewLifecycleOwner) { list ->
             listOfData.clear()
             listOfData.addAll(list.sortedByDescending { it.date })
             notifyVerticalRecyclerView()
