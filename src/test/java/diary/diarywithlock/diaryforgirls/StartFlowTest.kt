@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J1 start, J2 onboarding, J3 home: the first run from the launcher to MainActivity, and later starts. */
+/** Start, onboarding and home: the first run from the launcher to MainActivity, and later starts. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18 premium screen and purchases; J19 the rating prompt after saving an entry, feedback and the store. */
+/** The premium screen and purchases; the rating prompt after saving an entry, feedback and the store. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumAndRatingTest {
     private val app = RuntimeEnvironment.getApplication()

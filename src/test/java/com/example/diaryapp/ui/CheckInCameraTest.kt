@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J16 daily check-in and sticker packs, J17 camera sticker: from the home screen to a saved entry. */
+/** The daily check-in and sticker packs, and the camera sticker: from the home screen to a saved entry. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInCameraTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -55,7 +55,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import com.onegravity.rteditor.R as RT
 
-/** Diary list, writing and editing, and reading an entry (J4, J5, J6), from MainActivity as onboarding leaves it. */
+/** Diary list, writing and editing, and reading an entry, from MainActivity as onboarding leaves it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // room for the whole list below the stand-in layouts' bars
 class DiaryEntriesTest {

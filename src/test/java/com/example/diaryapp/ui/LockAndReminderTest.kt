@@ -34,7 +34,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 
-/** J11 lock and J12 reminder, from the screens the settings tab opens and the app's restart. */
+/** The lock and the reminder, from the screens the settings tab opens and the app's restart. */
 @RunWith(RobolectricTestRunner::class)
 class LockAndReminderTest {
     private val app = RuntimeEnvironment.getApplication()

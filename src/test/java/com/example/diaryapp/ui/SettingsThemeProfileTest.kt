@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J13 themes, J14 settings and J15 profile and Drive sync, from the settings tab of the home screen. */
+/** Themes, settings, and the profile with its Drive sync, from the settings tab of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsThemeProfileTest {
     private val app = RuntimeEnvironment.getApplication()
