@@ -1,6 +1,7 @@
 package com.example.diaryapp.ui.activity
 
 import android.os.Bundle
+import com.example.diaryapp.adapter.MoodsGalleryAdapter
 import com.example.diaryapp.databinding.ActivityMoodGalleryBinding
 import com.example.diaryapp.utils.PreferencesUtils
 import com.example.diaryapp.utils.getResourceDrawableId
@@ -14,7 +15,6 @@ import com.example.diaryapp.utils.helpers.makeStatusBarTransparent
 import com.example.diaryapp.utils.helpers.setFirebaseLogEvents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.MoodsGalleryAdapter
 
 @AndroidEntryPoint(BaseActivity::class)
 class MoodGalleryActivity : Hilt_MoodGalleryActivity<ActivityMoodGalleryBinding>() {

@@ -1,4 +1,4 @@
-package unnamed
+package com.example.diaryapp.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
