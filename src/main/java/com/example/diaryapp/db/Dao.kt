@@ -92,10 +92,10 @@ interface Dao {
     fun getGalleryEntitiesByMonth(monthYear: String): List<GalleryEntity>
 
     /**
-     * REPLACE works on text, so the id also matches inside longer numbers, e.g. removing 1 turns
-     * "12" into "02"; only the row whose id equals the value is touched.
+     * diaryIds is a JSON list such as "[1,12]"; the id is matched between commas, so removing 1
+     * leaves "[12]" in every notebook that lists it.
      */
-    @Query("UPDATE Notebook SET diaryIds = REPLACE(diaryIds, :diaryIdToRemove, 0) WHERE id = :diaryIdToRemove")
+    @Query("UPDATE Notebook SET diaryIds = '[' || TRIM(REPLACE(',' || TRIM(diaryIds, '[]') || ',', ',' || :diaryIdToRemove || ',', ','), ',') || ']'")
     suspend fun removeDiaryIdFromNotebooks(diaryIdToRemove: Int)
 
 

@@ -55,4 +55,12 @@ class DiaryRepositoryTest {
         repository.addImages(GalleryEntity(2, "Dec 2026", listOf(ImagesModel(2, 2, "/b.jpg"))))
         assertEquals(listOf(2), repository.getGalleryEntitiesByMonth("%Dec 2026").map { it.diaryId })
     }
+
+    @Test
+    fun removingAnIdFromNotebooksKeepsLongerIds() = runBlocking(Dispatchers.IO) {
+        repository.addNoteBook(NotebookEntity(diaryIds = listOf(1, 12), notebookName = "Trips", notebookCoverName = "notebook_cover"))
+        repository.addNoteBook(NotebookEntity(diaryIds = listOf(12, 1, 3), notebookName = "Work", notebookCoverName = "notebook_cover"))
+        repository.removeDiaryIdFromNotebooks(1)
+        assertEquals(listOf(listOf(12), listOf(12, 3)), db.diaryDao.getNoteBookList().map { it.diaryIds })
+    }
 }
