@@ -20,6 +20,8 @@ import com.example.diaryapp.ui.activity.ForgotPasswordRecoveryActivity
 import com.example.diaryapp.ui.activity.ReminderActivity
 import com.outthinking.lockscreen.fragments.PFLockScreenFragment
 import com.outthinking.lockscreen.security.PFSecurityUtilsFactory
+import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -120,15 +122,20 @@ class LockAndReminderTest {
         click(reminder, R.id.ll_set_time)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.done_btn)!!.performClick()
         click(reminder, R.id.rl_mon)
+        click(reminder, R.id.rl_wed)
         click(reminder, R.id.save_btn)
         assertTrue(reminder.isFinishing)
-        assertEquals(listOf(2), AppDatabase.getAppDatabase(app)!!.roomDAO.orderThetable()!!.single().repeatDaysList)
+        assertEquals(listOf(2, 4), AppDatabase.getAppDatabase(app)!!.roomDAO.orderThetable()!!.single().repeatDaysList)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val alarm = alarms.scheduledAlarms.single()
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.intervalMs)
-        // A picked time that has passed (this minute, or Monday gone by) is set for its next day.
-        assertTrue(alarm.triggerAtMs > System.currentTimeMillis())
-        alarms.fireAlarm(alarm); idle()
+        // Each chosen day keeps a weekly alarm of its own; a picked time that has passed (this
+        // minute, or Monday gone by) is set for its next week.
+        val days = alarms.scheduledAlarms.map { alarm ->
+            assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.intervalMs)
+            assertTrue(alarm.triggerAtMs > System.currentTimeMillis())
+            Calendar.getInstance(TimeZone.getTimeZone("GMT+5:30")).apply { timeInMillis = alarm.triggerAtMs }[Calendar.DAY_OF_WEEK]
+        }
+        assertEquals(setOf(Calendar.MONDAY, Calendar.WEDNESDAY), days.toSet())
+        alarms.fireAlarm(alarms.scheduledAlarms[0]); idle()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(app.getString(R.string.how_was_your_day), posted.extras.getString("android.text"))
 
@@ -137,7 +144,7 @@ class LockAndReminderTest {
         click(again, R.id.rl_tue)
         click(again, R.id.switch_reminder)
         click(again, R.id.save_btn)
-        assertEquals(listOf(2, 3), AppDatabase.getAppDatabase(app)!!.roomDAO.orderThetable()!!.single().repeatDaysList)
+        assertEquals(listOf(2, 4, 3), AppDatabase.getAppDatabase(app)!!.roomDAO.orderThetable()!!.single().repeatDaysList)
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertFalse(prefs.getBoolean("REMINDER_ENABLED", true))
     }

@@ -452,14 +452,15 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
                 calendar[Calendar.SECOND] = 0
 
                 // Each repeat day moves the shared calendar to that weekday in the current week
-                // before setting an alarm. With no days chosen, one alarm is set at the picked
-                // time.
+                // before setting a weekly alarm of its own. With no days chosen, one daily alarm
+                // is set at the picked time. Alarms of days no longer chosen are cancelled first.
+                cancelAlarm(this)
                 if (listOfRepeatDays.isNotEmpty()) {
                     for (day in listOfRepeatDays) {
                         // Changing DAY_OF_WEEK keeps the time of day. It can move the date into
                         // the past within the current week.
                         calendar[Calendar.DAY_OF_WEEK] = day
-                        setAReminder()
+                        setAReminder(day)
                     }
                 } else setAReminder()
                 if (!isReminderEnabled) cancelAlarm(this)
@@ -479,28 +480,29 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>(), View.
     }
 
     /**
-     * Schedules a daily, inexact, wake-up broadcast to NotifierAlarm at the calendar's current
-     * time, or its next occurrence when that time has passed, carrying the title and message
-     * extras.
+     * Schedules an inexact, wake-up broadcast to NotifierAlarm at the calendar's current time, or
+     * its next occurrence when that time has passed, carrying the title and message extras. It
+     * repeats daily, or weekly for a repeat [day], which gets its own request code.
      */
-    private fun setAReminder() {
+    private fun setAReminder(day: Int = 0) {
         val intent = Intent(this, NotifierAlarm::class.java)
         intent.putExtra("Title", "My Diary - Time to write \uD83D\uDCD4")
         intent.putExtra("Message", getString(R.string.how_was_your_day))
-        // The fixed request code and the same intent make every call return the same
-        // PendingIntent. FLAG_IMMUTABLE is required on recent Android versions.
+        // The request code differs per repeat day, so one day's alarm doesn't replace another's.
+        // FLAG_IMMUTABLE is required on recent Android versions.
         val pendingIntent = PendingIntent.getBroadcast(
-            this, pendingIntentReqCode, intent,
+            this, pendingIntentReqCode + day, intent,
             PendingIntent.FLAG_IMMUTABLE
         )
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         // With an inexact repeating alarm, the system may batch and delay delivery. A trigger time
-        // that has passed moves on by whole days, so it does not fire soon after it is set.
+        // that has passed moves on by whole intervals, so it does not fire soon after it is set.
+        val interval = if (day == 0) AlarmManager.INTERVAL_DAY else AlarmManager.INTERVAL_DAY * 7
         var triggerAt = calendar.timeInMillis
-        while (triggerAt <= System.currentTimeMillis()) triggerAt += AlarmManager.INTERVAL_DAY
+        while (triggerAt <= System.currentTimeMillis()) triggerAt += interval
         alarmManager.setInexactRepeating(
             AlarmManager.RTC_WAKEUP, triggerAt,
-            AlarmManager.INTERVAL_DAY, pendingIntent
+            interval, pendingIntent
         )
         // Saves the reminder preference only when an alarm is actually scheduled, so it is read
         // back by updateUIWithDefaultValue next time.

@@ -770,12 +770,15 @@ fun cancelAlarm(context: Context) {
     val intent = Intent(context, NotifierAlarm::class.java)
     intent.putExtra("Title", "My Diary - Time to write \uD83D\uDCD4")
     intent.putExtra("Message", context.getString(R.string.how_was_your_day))
-    // The request code 10020, the NotifierAlarm target and the extras must match the PendingIntent
-    // used when the alarm was set, or cancel() finds no match and the alarm keeps firing; extras
-    // are not part of the match, but the request code and component are.
-    val operation = PendingIntent.getBroadcast(context, 10020, intent, PendingIntent.FLAG_IMMUTABLE)
+    // The request codes 10020 (daily) to 10027 (one per repeat day) and the NotifierAlarm target
+    // must match the PendingIntents used when the alarms were set, or cancel() finds no match and
+    // the alarm keeps firing; extras are not part of the match, but the request code and component
+    // are.
+    for (day in 0..7) {
+        val operation = PendingIntent.getBroadcast(context, 10020 + day, intent, PendingIntent.FLAG_IMMUTABLE)
 
-    alarms.cancel(operation)
+        alarms.cancel(operation)
+    }
 }
 
 fun setAppTheme(isDarkTheme:Boolean){
