@@ -7,9 +7,12 @@ import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.android.billingclient.api.Purchase
 import com.example.diaryapp.App
 import com.example.diaryapp.R
+import com.example.diaryapp.ui.activity.EditDiaryContentActivity
 import com.example.diaryapp.ui.activity.MainActivity
 import com.example.diaryapp.ui.click
 import com.example.diaryapp.ui.idle
@@ -102,6 +105,20 @@ class PremiumAndRatingTest {
         assertEquals(2, app.getSharedPreferences("RateThisApp", 0).getInt("rate_us_counts", 0))
         assertNull(save(home).supportFragmentManager.findFragmentByTag("rating_dialog"))
     }
+
+    @Test
+    fun ratingAndFeedbackSurviveARotation() {
+        save(start(Intent(app, MainActivity::class.java))).recreate(); idle()
+        rate(resumedEdit(), 2f)
+        resumedEdit().recreate(); idle()
+        val edit = resumedEdit()
+        click((edit.supportFragmentManager.findFragmentByTag("fragment_rate") as DialogFragment).requireView(), R.id.bt_feedbackSend)
+        val mail = shadowOf(edit).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("feedback@diary.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Rating: 2.0/5"))
+    }
+    private fun resumedEdit() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+        .filterIsInstance<EditDiaryContentActivity>().single()
 
     @Test
     fun optingOutInSettingsStopsTheRatingPrompt() {

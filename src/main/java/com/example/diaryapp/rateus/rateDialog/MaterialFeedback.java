@@ -21,15 +21,19 @@ import com.example.diaryapp.rateus.RateThisApp;
  */
 public class MaterialFeedback extends DialogFragment {
 
-    private final String email;
-    private float rating;
+    // Kept for the fragment manager, which recreates the dialog after a rotation or a restore.
+    public MaterialFeedback() {
+    }
 
+    // The address and the rating are kept in the arguments, so a recreated dialog still has them.
     public MaterialFeedback(String email) {
-        this.email = email;
+        Bundle arguments = new Bundle();
+        arguments.putString("email", email);
+        setArguments(arguments);
     }
 
     public void setRating(float rating) {
-        this.rating = rating;
+        requireArguments().putFloat("rating", rating);
     }
 
     @Override
@@ -38,6 +42,8 @@ public class MaterialFeedback extends DialogFragment {
         LibMaterialFragmentFeedbackBinding binding =
                 LibMaterialFragmentFeedbackBinding.inflate(inflater, container, false);
         binding.btMaybeLater.setOnClickListener(v -> dismiss());
+        String email = requireArguments().getString("email");
+        float rating = requireArguments().getFloat("rating");
         binding.btFeedbackSend.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});

@@ -23,10 +23,15 @@ import com.example.diaryapp.rateus.RateThisApp;
  */
 public class RatingDialog extends DialogFragment {
 
-    private final String email;
+    // Kept for the fragment manager, which recreates the dialog after a rotation or a restore.
+    public RatingDialog() {
+    }
 
+    // The address is kept in the arguments, so a recreated dialog still has it.
     public RatingDialog(String email) {
-        this.email = email;
+        Bundle arguments = new Bundle();
+        arguments.putString("email", email);
+        setArguments(arguments);
     }
 
     /**
@@ -48,6 +53,7 @@ public class RatingDialog extends DialogFragment {
                              @Nullable Bundle savedInstanceState) {
         LibMaterialRateDialogBinding binding = LibMaterialRateDialogBinding.inflate(inflater, container, false);
         binding.btMaybeLater.setOnClickListener(v -> dismiss());
+        String email = requireArguments().getString("email");
         binding.btRatingSend.setOnClickListener(v -> {
             float rating = binding.btRatingBar.getRating();
             if (rating >= 4f) {
