@@ -134,7 +134,7 @@ class LockAndReminderTest {
             assertTrue(alarm.triggerAtMs > System.currentTimeMillis())
             Calendar.getInstance(TimeZone.getTimeZone("GMT+5:30")).apply { timeInMillis = alarm.triggerAtMs }[Calendar.DAY_OF_WEEK]
         }
-        assertEquals(setOf(Calendar.MONDAY, Calendar.WEDNESDAY), days.toSet())
+        assertEquals(listOf(Calendar.MONDAY, Calendar.WEDNESDAY), days.sorted())
         alarms.fireAlarm(alarms.scheduledAlarms[0]); idle()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(app.getString(R.string.how_was_your_day), posted.extras.getString("android.text"))
